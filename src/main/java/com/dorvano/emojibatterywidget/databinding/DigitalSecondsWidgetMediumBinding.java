@@ -1,0 +1,140 @@
+package com.dorvano.emojibatterywidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.emojibatterywidget.R;
+
+/**
+ * Holds the views of the digital_seconds_widget_medium layout. Only bind creates it, so the public
+ * view fields are never null.
+ */
+public final class DigitalSecondsWidgetMediumBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView appwidgetText;
+
+  @NonNull
+  public final ImageView digitalSecondRootLayout;
+
+  @NonNull
+  public final TextClock textClockSecondWidgetA;
+
+  @NonNull
+  public final TextClock textClockSecondWidgetDate;
+
+  @NonNull
+  public final TextClock textClockSecondWidgetHourMinute;
+
+  @NonNull
+  public final TextClock textClockSecondWidgetSecond;
+
+  /**
+   * Private so that every instance has passed bind's null checks.
+   */
+  private DigitalSecondsWidgetMediumBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView appwidgetText, @NonNull ImageView digitalSecondRootLayout,
+      @NonNull TextClock textClockSecondWidgetA, @NonNull TextClock textClockSecondWidgetDate,
+      @NonNull TextClock textClockSecondWidgetHourMinute,
+      @NonNull TextClock textClockSecondWidgetSecond) {
+    this.rootView = rootView;
+    this.appwidgetText = appwidgetText;
+    this.digitalSecondRootLayout = digitalSecondRootLayout;
+    this.textClockSecondWidgetA = textClockSecondWidgetA;
+    this.textClockSecondWidgetDate = textClockSecondWidgetDate;
+    this.textClockSecondWidgetHourMinute = textClockSecondWidgetHourMinute;
+    this.textClockSecondWidgetSecond = textClockSecondWidgetSecond;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DigitalSecondsWidgetMediumBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means the root's layout attributes are not resolved and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DigitalSecondsWidgetMediumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told not to attach; the parent serves only for layout params, with the add
+    // below done on request.
+    View root = inflater.inflate(R.layout.digital_seconds_widget_medium, parent, false);
+    if (attachToParent) {
+      // A null parent here throws when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DigitalSecondsWidgetMediumBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      // Lookups stop at the first miss, so this order decides which id the exception reports.
+      id = R.id.appwidget_text;
+      TextView appwidgetText = ViewBindings.findChildViewById(rootView, id);
+      if (appwidgetText == null) {
+        break missingId;
+      }
+
+      id = R.id.digital_second_root_layout;
+      ImageView digitalSecondRootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (digitalSecondRootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.text_clock_second_widget_a;
+      TextClock textClockSecondWidgetA = ViewBindings.findChildViewById(rootView, id);
+      if (textClockSecondWidgetA == null) {
+        break missingId;
+      }
+
+      id = R.id.text_clock_second_widget_date;
+      TextClock textClockSecondWidgetDate = ViewBindings.findChildViewById(rootView, id);
+      if (textClockSecondWidgetDate == null) {
+        break missingId;
+      }
+
+      id = R.id.text_clock_second_widget_hour_minute;
+      TextClock textClockSecondWidgetHourMinute = ViewBindings.findChildViewById(rootView, id);
+      if (textClockSecondWidgetHourMinute == null) {
+        break missingId;
+      }
+
+      id = R.id.text_clock_second_widget_second;
+      TextClock textClockSecondWidgetSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textClockSecondWidgetSecond == null) {
+        break missingId;
+      }
+
+      // Only reached when all six lookups returned a view. A non-RelativeLayout root makes this
+      // cast throw ClassCastException.
+      return new DigitalSecondsWidgetMediumBinding((RelativeLayout) rootView, appwidgetText,
+          digitalSecondRootLayout, textClockSecondWidgetA, textClockSecondWidgetDate,
+          textClockSecondWidgetHourMinute, textClockSecondWidgetSecond);
+    }
+    // id is the lookup that failed, e.g.
+    // "com.dorvano.emojibatterywidget:id/text_clock_second_widget_a" when that clock is
+    // absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

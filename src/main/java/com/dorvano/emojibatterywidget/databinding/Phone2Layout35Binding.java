@@ -1,0 +1,154 @@
+package com.dorvano.emojibatterywidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.emojibatterywidget.R;
+
+/**
+ * Typed references to the views of R.layout.phone2_layout_35. bind either fills every field or
+ * throws, so none is null afterwards.
+ */
+public final class Phone2Layout35Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout emptyView;
+
+  @NonNull
+  public final LinearLayout frameLayoutText;
+
+  @NonNull
+  public final GridView gridView;
+
+  @NonNull
+  public final FrameLayout gridViewBackground;
+
+  @NonNull
+  public final FrameLayout gridViewBackgroundTinyPhoneWidget;
+
+  @NonNull
+  public final TextView textViewNum;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonHide;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonShow;
+
+  private Phone2Layout35Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout emptyView,
+      @NonNull LinearLayout frameLayoutText, @NonNull GridView gridView,
+      @NonNull FrameLayout gridViewBackground, @NonNull FrameLayout gridViewBackgroundTinyPhoneWidget,
+      @NonNull TextView textViewNum, @NonNull ImageView tinyPhone2HomeButtonHide,
+      @NonNull ImageView tinyPhone2HomeButtonShow) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.frameLayoutText = frameLayoutText;
+    this.gridView = gridView;
+    this.gridViewBackground = gridViewBackground;
+    this.gridViewBackgroundTinyPhoneWidget = gridViewBackgroundTinyPhoneWidget;
+    this.textViewNum = textViewNum;
+    this.tinyPhone2HomeButtonHide = tinyPhone2HomeButtonHide;
+    this.tinyPhone2HomeButtonShow = tinyPhone2HomeButtonShow;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Phone2Layout35Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflating with no parent leaves the root's layout_ attributes without LayoutParams. Pass a
+    // container when one is known.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Phone2Layout35Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent serves only to create LayoutParams, and attaching is separate. attachToParent
+    // true with a null parent throws from addView.
+    View root = inflater.inflate(R.layout.phone2_layout_35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Phone2Layout35Binding bind(@NonNull View rootView) {
+    // id follows each lookup, so after a break the error names the first missing view in this
+    // sequence.
+    int id;
+    missingId: {
+      id = R.id.empty_view;
+      // A view with this ID but a different type throws ClassCastException here instead of the
+      // missing-view error.
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_text;
+      LinearLayout frameLayoutText = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutText == null) {
+        break missingId;
+      }
+
+      id = R.id.grid_view;
+      GridView gridView = ViewBindings.findChildViewById(rootView, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      // The root doubles as this view, so there is no lookup and id stays unchanged. A root that
+      // is not a FrameLayout throws ClassCastException.
+      FrameLayout gridViewBackground = (FrameLayout) rootView;
+
+      id = R.id.grid_view_background_tiny_phone_widget;
+      FrameLayout gridViewBackgroundTinyPhoneWidget = ViewBindings.findChildViewById(rootView, id);
+      if (gridViewBackgroundTinyPhoneWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_num;
+      TextView textViewNum = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_hide;
+      ImageView tinyPhone2HomeButtonHide = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonHide == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_show;
+      ImageView tinyPhone2HomeButtonShow = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonShow == null) {
+        break missingId;
+      }
+
+      return new Phone2Layout35Binding((FrameLayout) rootView, emptyView, frameLayoutText, gridView,
+          gridViewBackground, gridViewBackgroundTinyPhoneWidget, textViewNum,
+          tinyPhone2HomeButtonHide, tinyPhone2HomeButtonShow);
+    }
+    // getResourceName throws Resources.NotFoundException if the ID is not in these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,154 @@
+package com.dorvano.emojibatterywidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.emojibatterywidget.R;
+
+/**
+ * Typed references to the views of R.layout.phone2_layout_37. bind either sets every field or
+ * throws, so none is ever null.
+ */
+public final class Phone2Layout37Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout emptyView;
+
+  @NonNull
+  public final LinearLayout frameLayoutText;
+
+  @NonNull
+  public final GridView gridView;
+
+  @NonNull
+  public final FrameLayout gridViewBackground;
+
+  @NonNull
+  public final FrameLayout gridViewBackgroundTinyPhoneWidget;
+
+  @NonNull
+  public final TextView textViewNum;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonHide;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonShow;
+
+  private Phone2Layout37Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout emptyView,
+      @NonNull LinearLayout frameLayoutText, @NonNull GridView gridView,
+      @NonNull FrameLayout gridViewBackground, @NonNull FrameLayout gridViewBackgroundTinyPhoneWidget,
+      @NonNull TextView textViewNum, @NonNull ImageView tinyPhone2HomeButtonHide,
+      @NonNull ImageView tinyPhone2HomeButtonShow) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.frameLayoutText = frameLayoutText;
+    this.gridView = gridView;
+    this.gridViewBackground = gridViewBackground;
+    this.gridViewBackgroundTinyPhoneWidget = gridViewBackgroundTinyPhoneWidget;
+    this.textViewNum = textViewNum;
+    this.tinyPhone2HomeButtonHide = tinyPhone2HomeButtonHide;
+    this.tinyPhone2HomeButtonShow = tinyPhone2HomeButtonShow;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Phone2Layout37Binding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes get no LayoutParams. Use the three-argument
+    // form when a container is available.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Phone2Layout37Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only yields LayoutParams, and attaching is done below. attachToParent true with a
+    // null parent throws from addView.
+    View root = inflater.inflate(R.layout.phone2_layout_37, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Phone2Layout37Binding bind(@NonNull View rootView) {
+    // id tracks the current lookup. After a break it names the first missing view in this order.
+    int id;
+    missingId: {
+      id = R.id.empty_view;
+      // If this ID is on a view of another type, the assignment throws ClassCastException rather
+      // than the missing-view error.
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_text;
+      LinearLayout frameLayoutText = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutText == null) {
+        break missingId;
+      }
+
+      id = R.id.grid_view;
+      GridView gridView = ViewBindings.findChildViewById(rootView, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      // The root itself fills this field, so there is no lookup and id is unchanged. A root that
+      // is not a FrameLayout throws ClassCastException.
+      FrameLayout gridViewBackground = (FrameLayout) rootView;
+
+      id = R.id.grid_view_background_tiny_phone_widget;
+      FrameLayout gridViewBackgroundTinyPhoneWidget = ViewBindings.findChildViewById(rootView, id);
+      if (gridViewBackgroundTinyPhoneWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_num;
+      TextView textViewNum = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_hide;
+      ImageView tinyPhone2HomeButtonHide = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonHide == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_show;
+      ImageView tinyPhone2HomeButtonShow = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonShow == null) {
+        break missingId;
+      }
+
+      return new Phone2Layout37Binding((FrameLayout) rootView, emptyView, frameLayoutText, gridView,
+          gridViewBackground, gridViewBackgroundTinyPhoneWidget, textViewNum,
+          tinyPhone2HomeButtonHide, tinyPhone2HomeButtonShow);
+    }
+    // An ID not present in these resources makes getResourceName throw
+    // Resources.NotFoundException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,153 @@
+package com.dorvano.emojibatterywidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.emojibatterywidget.R;
+
+/**
+ * Holds the views of R.layout.phone2_layout_47; bind throws rather than return a binding with a
+ * null field.
+ */
+public final class Phone2Layout47Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout emptyView;
+
+  @NonNull
+  public final LinearLayout frameLayoutText;
+
+  @NonNull
+  public final GridView gridView;
+
+  @NonNull
+  public final FrameLayout gridViewBackground;
+
+  @NonNull
+  public final FrameLayout gridViewBackgroundTinyPhoneWidget;
+
+  @NonNull
+  public final TextView textViewNum;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonHide;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonShow;
+
+  private Phone2Layout47Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout emptyView,
+      @NonNull LinearLayout frameLayoutText, @NonNull GridView gridView,
+      @NonNull FrameLayout gridViewBackground,
+      @NonNull FrameLayout gridViewBackgroundTinyPhoneWidget, @NonNull TextView textViewNum,
+      @NonNull ImageView tinyPhone2HomeButtonHide, @NonNull ImageView tinyPhone2HomeButtonShow) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.frameLayoutText = frameLayoutText;
+    this.gridView = gridView;
+    this.gridViewBackground = gridViewBackground;
+    this.gridViewBackgroundTinyPhoneWidget = gridViewBackgroundTinyPhoneWidget;
+    this.textViewNum = textViewNum;
+    this.tinyPhone2HomeButtonHide = tinyPhone2HomeButtonHide;
+    this.tinyPhone2HomeButtonShow = tinyPhone2HomeButtonShow;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Phone2Layout47Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflated root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Phone2Layout47Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value; parent only supplies layout
+    // params, and attaching is done below.
+    View root = inflater.inflate(R.layout.phone2_layout_47, parent, false);
+    // Parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Phone2Layout47Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Views are checked in field order, so a layout missing several of them reports only the
+    // first.
+    missingId: {
+      id = R.id.empty_view;
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_text;
+      LinearLayout frameLayoutText = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutText == null) {
+        break missingId;
+      }
+
+      id = R.id.grid_view;
+      GridView gridView = ViewBindings.findChildViewById(rootView, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      // The root itself is the grid background, so this field and getRoot() hold the same view;
+      // the cast throws ClassCastException if the root is not a FrameLayout.
+      FrameLayout gridViewBackground = (FrameLayout) rootView;
+
+      id = R.id.grid_view_background_tiny_phone_widget;
+      FrameLayout gridViewBackgroundTinyPhoneWidget = ViewBindings.findChildViewById(rootView, id);
+      if (gridViewBackgroundTinyPhoneWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_num;
+      TextView textViewNum = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_hide;
+      ImageView tinyPhone2HomeButtonHide = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonHide == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_show;
+      ImageView tinyPhone2HomeButtonShow = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonShow == null) {
+        break missingId;
+      }
+
+      return new Phone2Layout47Binding((FrameLayout) rootView, emptyView, frameLayoutText, gridView,
+          gridViewBackground, gridViewBackgroundTinyPhoneWidget, textViewNum,
+          tinyPhone2HomeButtonHide, tinyPhone2HomeButtonShow);
+    }
+    // Turns the failing id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

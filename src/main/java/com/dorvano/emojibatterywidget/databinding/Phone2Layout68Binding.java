@@ -1,0 +1,154 @@
+package com.dorvano.emojibatterywidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.emojibatterywidget.R;
+
+/**
+ * Holds typed references to the views of layout phone2_layout_68. bind() fills every field, so
+ * none of them is null after construction.
+ */
+public final class Phone2Layout68Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout emptyView;
+
+  @NonNull
+  public final LinearLayout frameLayoutText;
+
+  @NonNull
+  public final GridView gridView;
+
+  /**
+   * This field is the same object as the root view, not a separate child, so changes to either
+   * affect both.
+   */
+  @NonNull
+  public final FrameLayout gridViewBackground;
+
+  @NonNull
+  public final FrameLayout gridViewBackgroundTinyPhoneWidget;
+
+  @NonNull
+  public final TextView textViewNum;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonHide;
+
+  @NonNull
+  public final ImageView tinyPhone2HomeButtonShow;
+
+  private Phone2Layout68Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout emptyView,
+      @NonNull LinearLayout frameLayoutText, @NonNull GridView gridView,
+      @NonNull FrameLayout gridViewBackground,
+      @NonNull FrameLayout gridViewBackgroundTinyPhoneWidget, @NonNull TextView textViewNum,
+      @NonNull ImageView tinyPhone2HomeButtonHide, @NonNull ImageView tinyPhone2HomeButtonShow) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.frameLayoutText = frameLayoutText;
+    this.gridView = gridView;
+    this.gridViewBackground = gridViewBackground;
+    this.gridViewBackgroundTinyPhoneWidget = gridViewBackgroundTinyPhoneWidget;
+    this.textViewNum = textViewNum;
+    this.tinyPhone2HomeButtonHide = tinyPhone2HomeButtonHide;
+    this.tinyPhone2HomeButtonShow = tinyPhone2HomeButtonShow;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Phone2Layout68Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Phone2Layout68Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params for the root. Attaching is
+    // done below instead, so the returned view is the layout root and not the parent.
+    View root = inflater.inflate(R.layout.phone2_layout_68, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Phone2Layout68Binding bind(@NonNull View rootView) {
+    // Tracks the id being looked up. On failure, the exception names the first missing view, in
+    // the order checked below.
+    int id;
+    missingId: {
+      id = R.id.empty_view;
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_text;
+      LinearLayout frameLayoutText = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutText == null) {
+        break missingId;
+      }
+
+      id = R.id.grid_view;
+      GridView gridView = ViewBindings.findChildViewById(rootView, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      // Taken by casting the root rather than by a child lookup. A root that is not a FrameLayout
+      // throws ClassCastException here.
+      FrameLayout gridViewBackground = (FrameLayout) rootView;
+
+      id = R.id.grid_view_background_tiny_phone_widget;
+      FrameLayout gridViewBackgroundTinyPhoneWidget = ViewBindings.findChildViewById(rootView, id);
+      if (gridViewBackgroundTinyPhoneWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_num;
+      TextView textViewNum = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_hide;
+      ImageView tinyPhone2HomeButtonHide = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonHide == null) {
+        break missingId;
+      }
+
+      id = R.id.tiny_phone_2_home_button_show;
+      ImageView tinyPhone2HomeButtonShow = ViewBindings.findChildViewById(rootView, id);
+      if (tinyPhone2HomeButtonShow == null) {
+        break missingId;
+      }
+
+      return new Phone2Layout68Binding((FrameLayout) rootView, emptyView, frameLayoutText, gridView,
+          gridViewBackground, gridViewBackgroundTinyPhoneWidget, textViewNum, tinyPhone2HomeButtonHide,
+          tinyPhone2HomeButtonShow);
+    }
+    // Reached only through a break, so id holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,471 @@
+package com.dorvano.emojibatterywidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.emojibatterywidget.R;
+
+/**
+ * Typed handles to every view in R.layout.phone_layout_26 that carries an ID, checked once in
+ * bind() so callers can use each field without null checks. Every field is final and non-null once
+ * construction succeeds.
+ */
+public final class PhoneLayout26Binding implements ViewBinding {
+  /**
+   * This is the same object as gridViewBackground, because the layout's root is the view with that
+   * ID.
+   */
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout buttonCWidget;
+
+  @NonNull
+  public final FrameLayout buttonCallEnd;
+
+  @NonNull
+  public final FrameLayout buttonEight;
+
+  @NonNull
+  public final FrameLayout buttonFive;
+
+  @NonNull
+  public final FrameLayout buttonFour;
+
+  @NonNull
+  public final FrameLayout buttonLeft;
+
+  @NonNull
+  public final FrameLayout buttonNine;
+
+  @NonNull
+  public final FrameLayout buttonOne;
+
+  @NonNull
+  public final FrameLayout buttonRight;
+
+  @NonNull
+  public final FrameLayout buttonSeven;
+
+  @NonNull
+  public final FrameLayout buttonSix;
+
+  @NonNull
+  public final FrameLayout buttonStar;
+
+  @NonNull
+  public final FrameLayout buttonThang;
+
+  @NonNull
+  public final FrameLayout buttonThree;
+
+  @NonNull
+  public final FrameLayout buttonTwo;
+
+  @NonNull
+  public final FrameLayout buttonZero;
+
+  @NonNull
+  public final FrameLayout emptyView;
+
+  @NonNull
+  public final FrameLayout frameLayoutNavigation;
+
+  @NonNull
+  public final FrameLayout frameLayoutText;
+
+  @NonNull
+  public final GridView gridView;
+
+  /**
+   * Holds the root itself rather than a child view, so it is the same reference that getRoot()
+   * returns.
+   */
+  @NonNull
+  public final FrameLayout gridViewBackground;
+
+  @NonNull
+  public final FrameLayout gridViewBackgroundTinyPhoneWidget;
+
+  @NonNull
+  public final LinearLayout linearLayoutRetroPhone;
+
+  @NonNull
+  public final LinearLayout t9keyboard;
+
+  @NonNull
+  public final TextView textEight;
+
+  @NonNull
+  public final TextView textFive;
+
+  @NonNull
+  public final TextView textFour;
+
+  @NonNull
+  public final TextView textNine;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textSeven;
+
+  @NonNull
+  public final TextView textSix;
+
+  @NonNull
+  public final TextView textThree;
+
+  @NonNull
+  public final TextView textTwo;
+
+  @NonNull
+  public final TextView textViewCarrierName;
+
+  @NonNull
+  public final TextView textViewNum;
+
+  /**
+   * Private, so bind() is the only way to construct one. It runs only after every lookup has found
+   * its view.
+   */
+  private PhoneLayout26Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout buttonCWidget,
+      @NonNull FrameLayout buttonCallEnd, @NonNull FrameLayout buttonEight,
+      @NonNull FrameLayout buttonFive, @NonNull FrameLayout buttonFour,
+      @NonNull FrameLayout buttonLeft, @NonNull FrameLayout buttonNine,
+      @NonNull FrameLayout buttonOne, @NonNull FrameLayout buttonRight,
+      @NonNull FrameLayout buttonSeven, @NonNull FrameLayout buttonSix,
+      @NonNull FrameLayout buttonStar, @NonNull FrameLayout buttonThang,
+      @NonNull FrameLayout buttonThree, @NonNull FrameLayout buttonTwo,
+      @NonNull FrameLayout buttonZero, @NonNull FrameLayout emptyView,
+      @NonNull FrameLayout frameLayoutNavigation, @NonNull FrameLayout frameLayoutText,
+      @NonNull GridView gridView, @NonNull FrameLayout gridViewBackground,
+      @NonNull FrameLayout gridViewBackgroundTinyPhoneWidget,
+      @NonNull LinearLayout linearLayoutRetroPhone, @NonNull LinearLayout t9keyboard,
+      @NonNull TextView textEight, @NonNull TextView textFive, @NonNull TextView textFour,
+      @NonNull TextView textNine, @NonNull TextView textOne, @NonNull TextView textSeven,
+      @NonNull TextView textSix, @NonNull TextView textThree, @NonNull TextView textTwo,
+      @NonNull TextView textViewCarrierName, @NonNull TextView textViewNum) {
+    this.rootView = rootView;
+    this.buttonCWidget = buttonCWidget;
+    this.buttonCallEnd = buttonCallEnd;
+    this.buttonEight = buttonEight;
+    this.buttonFive = buttonFive;
+    this.buttonFour = buttonFour;
+    this.buttonLeft = buttonLeft;
+    this.buttonNine = buttonNine;
+    this.buttonOne = buttonOne;
+    this.buttonRight = buttonRight;
+    this.buttonSeven = buttonSeven;
+    this.buttonSix = buttonSix;
+    this.buttonStar = buttonStar;
+    this.buttonThang = buttonThang;
+    this.buttonThree = buttonThree;
+    this.buttonTwo = buttonTwo;
+    this.buttonZero = buttonZero;
+    this.emptyView = emptyView;
+    this.frameLayoutNavigation = frameLayoutNavigation;
+    this.frameLayoutText = frameLayoutText;
+    this.gridView = gridView;
+    this.gridViewBackground = gridViewBackground;
+    this.gridViewBackgroundTinyPhoneWidget = gridViewBackgroundTinyPhoneWidget;
+    this.linearLayoutRetroPhone = linearLayoutRetroPhone;
+    this.t9keyboard = t9keyboard;
+    this.textEight = textEight;
+    this.textFive = textFive;
+    this.textFour = textFour;
+    this.textNine = textNine;
+    this.textOne = textOne;
+    this.textSeven = textSeven;
+    this.textSix = textSix;
+    this.textThree = textThree;
+    this.textTwo = textTwo;
+    this.textViewCarrierName = textViewCarrierName;
+    this.textViewNum = textViewNum;
+  }
+
+  /**
+   * The FrameLayout that bind() received, either from inflate or from the caller.
+   */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so layout_* attributes on the root are not resolved against any
+   * container.
+   */
+  @NonNull
+  public static PhoneLayout26Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates the layout and binds every ID in it. When attachToParent is true, parent must be
+   * non-null, or addView throws.
+   */
+  @NonNull
+  public static PhoneLayout26Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent but false lets the root get layout params from that parent without being
+    // attached yet. Attaching happens below only when requested, so bind() always sees a detached
+    // or newly added root.
+    View root = inflater.inflate(R.layout.phone_layout_26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Wraps a root already inflated from phone_layout_26. Throws NullPointerException naming the
+   * first ID not found, and ClassCastException if rootView is not a FrameLayout.
+   */
+  @NonNull
+  public static PhoneLayout26Binding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first view that is missing.
+    int id;
+    // Lookups run in a fixed order, and only the first missing ID is reported. Reordering them
+    // changes which name appears in the exception, but not whether one is thrown.
+    missingId: {
+      id = R.id.button_c_widget;
+      // findChildViewById searches the views below rootView, not rootView itself. Each result is
+      // cast to the declared type, so a view with a matching ID but a different class fails here.
+      FrameLayout buttonCWidget = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.button_call_end;
+      FrameLayout buttonCallEnd = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCallEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.button_eight;
+      FrameLayout buttonEight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonEight == null) {
+        break missingId;
+      }
+
+      id = R.id.button_five;
+      FrameLayout buttonFive = ViewBindings.findChildViewById(rootView, id);
+      if (buttonFive == null) {
+        break missingId;
+      }
+
+      id = R.id.button_four;
+      FrameLayout buttonFour = ViewBindings.findChildViewById(rootView, id);
+      if (buttonFour == null) {
+        break missingId;
+      }
+
+      id = R.id.button_left;
+      FrameLayout buttonLeft = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.button_nine;
+      FrameLayout buttonNine = ViewBindings.findChildViewById(rootView, id);
+      if (buttonNine == null) {
+        break missingId;
+      }
+
+      id = R.id.button_one;
+      FrameLayout buttonOne = ViewBindings.findChildViewById(rootView, id);
+      if (buttonOne == null) {
+        break missingId;
+      }
+
+      id = R.id.button_right;
+      FrameLayout buttonRight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRight == null) {
+        break missingId;
+      }
+
+      id = R.id.button_seven;
+      FrameLayout buttonSeven = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.button_six;
+      FrameLayout buttonSix = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSix == null) {
+        break missingId;
+      }
+
+      id = R.id.button_star;
+      FrameLayout buttonStar = ViewBindings.findChildViewById(rootView, id);
+      if (buttonStar == null) {
+        break missingId;
+      }
+
+      id = R.id.button_thang;
+      FrameLayout buttonThang = ViewBindings.findChildViewById(rootView, id);
+      if (buttonThang == null) {
+        break missingId;
+      }
+
+      id = R.id.button_three;
+      FrameLayout buttonThree = ViewBindings.findChildViewById(rootView, id);
+      if (buttonThree == null) {
+        break missingId;
+      }
+
+      id = R.id.button_two;
+      FrameLayout buttonTwo = ViewBindings.findChildViewById(rootView, id);
+      if (buttonTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.button_zero;
+      FrameLayout buttonZero = ViewBindings.findChildViewById(rootView, id);
+      if (buttonZero == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_navigation;
+      FrameLayout frameLayoutNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_text;
+      FrameLayout frameLayoutText = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutText == null) {
+        break missingId;
+      }
+
+      id = R.id.grid_view;
+      GridView gridView = ViewBindings.findChildViewById(rootView, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      // No lookup is made for this ID because it is the root itself, which the child search would
+      // skip. The cast throws ClassCastException when the root is not a FrameLayout.
+      FrameLayout gridViewBackground = (FrameLayout) rootView;
+
+      id = R.id.grid_view_background_tiny_phone_widget;
+      FrameLayout gridViewBackgroundTinyPhoneWidget = ViewBindings.findChildViewById(rootView, id);
+      if (gridViewBackgroundTinyPhoneWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_layout_retro_phone;
+      LinearLayout linearLayoutRetroPhone = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutRetroPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.t9keyboard;
+      LinearLayout t9keyboard = ViewBindings.findChildViewById(rootView, id);
+      if (t9keyboard == null) {
+        break missingId;
+      }
+
+      id = R.id.text_eight;
+      TextView textEight = ViewBindings.findChildViewById(rootView, id);
+      if (textEight == null) {
+        break missingId;
+      }
+
+      id = R.id.text_five;
+      TextView textFive = ViewBindings.findChildViewById(rootView, id);
+      if (textFive == null) {
+        break missingId;
+      }
+
+      id = R.id.text_four;
+      TextView textFour = ViewBindings.findChildViewById(rootView, id);
+      if (textFour == null) {
+        break missingId;
+      }
+
+      id = R.id.text_nine;
+      TextView textNine = ViewBindings.findChildViewById(rootView, id);
+      if (textNine == null) {
+        break missingId;
+      }
+
+      id = R.id.text_one;
+      TextView textOne = ViewBindings.findChildViewById(rootView, id);
+      if (textOne == null) {
+        break missingId;
+      }
+
+      id = R.id.text_seven;
+      TextView textSeven = ViewBindings.findChildViewById(rootView, id);
+      if (textSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.text_six;
+      TextView textSix = ViewBindings.findChildViewById(rootView, id);
+      if (textSix == null) {
+        break missingId;
+      }
+
+      id = R.id.text_three;
+      TextView textThree = ViewBindings.findChildViewById(rootView, id);
+      if (textThree == null) {
+        break missingId;
+      }
+
+      id = R.id.text_two;
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_carrier_name;
+      TextView textViewCarrierName = ViewBindings.findChildViewById(rootView, id);
+      if (textViewCarrierName == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_num;
+      TextView textViewNum = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNum == null) {
+        break missingId;
+      }
+
+      // Reached only when all IDs resolved. The argument order must match the constructor's
+      // parameter list exactly, because many parameters share a type, and a swap would still
+      // compile.
+      return new PhoneLayout26Binding((FrameLayout) rootView, buttonCWidget, buttonCallEnd,
+          buttonEight, buttonFive, buttonFour, buttonLeft, buttonNine, buttonOne, buttonRight,
+          buttonSeven, buttonSix, buttonStar, buttonThang, buttonThree, buttonTwo, buttonZero,
+          emptyView, frameLayoutNavigation, frameLayoutText, gridView, gridViewBackground,
+          gridViewBackgroundTinyPhoneWidget, linearLayoutRetroPhone, t9keyboard, textEight,
+          textFive, textFour, textNine, textOne, textSeven, textSix, textThree, textTwo,
+          textViewCarrierName, textViewNum);
+    }
+    // id holds the last ID assigned before the break, which is the one that was not found. The
+    // resource name, not the raw integer, goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,456 @@
+package com.dorvano.emojibatterywidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.emojibatterywidget.R;
+
+/**
+ * Holds typed references to the views of R.layout.phone_layout_54, whose root must be a
+ * FrameLayout. All fields are final and set once in bind, so a view replaced later in the
+ * hierarchy is not reflected here.
+ */
+public final class PhoneLayout54Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout buttonCWidget;
+
+  @NonNull
+  public final FrameLayout buttonCallEnd;
+
+  @NonNull
+  public final FrameLayout buttonEight;
+
+  @NonNull
+  public final FrameLayout buttonFive;
+
+  @NonNull
+  public final FrameLayout buttonFour;
+
+  @NonNull
+  public final FrameLayout buttonLeft;
+
+  @NonNull
+  public final FrameLayout buttonNine;
+
+  @NonNull
+  public final FrameLayout buttonOne;
+
+  @NonNull
+  public final FrameLayout buttonRight;
+
+  @NonNull
+  public final FrameLayout buttonSeven;
+
+  @NonNull
+  public final FrameLayout buttonSix;
+
+  @NonNull
+  public final FrameLayout buttonStar;
+
+  @NonNull
+  public final FrameLayout buttonThang;
+
+  @NonNull
+  public final FrameLayout buttonThree;
+
+  @NonNull
+  public final FrameLayout buttonTwo;
+
+  @NonNull
+  public final FrameLayout buttonZero;
+
+  @NonNull
+  public final FrameLayout emptyView;
+
+  @NonNull
+  public final FrameLayout frameLayoutNavigation;
+
+  @NonNull
+  public final FrameLayout frameLayoutText;
+
+  @NonNull
+  public final GridView gridView;
+
+  @NonNull
+  public final FrameLayout gridViewBackground;
+
+  @NonNull
+  public final FrameLayout gridViewBackgroundTinyPhoneWidget;
+
+  @NonNull
+  public final LinearLayout linearLayoutRetroPhone;
+
+  @NonNull
+  public final LinearLayout t9keyboard;
+
+  @NonNull
+  public final TextView textEight;
+
+  @NonNull
+  public final TextView textFive;
+
+  @NonNull
+  public final TextView textFour;
+
+  @NonNull
+  public final TextView textNine;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textSeven;
+
+  @NonNull
+  public final TextView textSix;
+
+  @NonNull
+  public final TextView textThree;
+
+  @NonNull
+  public final TextView textTwo;
+
+  @NonNull
+  public final TextView textViewCarrierName;
+
+  @NonNull
+  public final TextView textViewNum;
+
+  private PhoneLayout54Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout buttonCWidget,
+      @NonNull FrameLayout buttonCallEnd, @NonNull FrameLayout buttonEight,
+      @NonNull FrameLayout buttonFive, @NonNull FrameLayout buttonFour,
+      @NonNull FrameLayout buttonLeft, @NonNull FrameLayout buttonNine,
+      @NonNull FrameLayout buttonOne, @NonNull FrameLayout buttonRight,
+      @NonNull FrameLayout buttonSeven, @NonNull FrameLayout buttonSix,
+      @NonNull FrameLayout buttonStar, @NonNull FrameLayout buttonThang,
+      @NonNull FrameLayout buttonThree, @NonNull FrameLayout buttonTwo,
+      @NonNull FrameLayout buttonZero, @NonNull FrameLayout emptyView,
+      @NonNull FrameLayout frameLayoutNavigation, @NonNull FrameLayout frameLayoutText,
+      @NonNull GridView gridView, @NonNull FrameLayout gridViewBackground,
+      @NonNull FrameLayout gridViewBackgroundTinyPhoneWidget,
+      @NonNull LinearLayout linearLayoutRetroPhone, @NonNull LinearLayout t9keyboard,
+      @NonNull TextView textEight, @NonNull TextView textFive, @NonNull TextView textFour,
+      @NonNull TextView textNine, @NonNull TextView textOne, @NonNull TextView textSeven,
+      @NonNull TextView textSix, @NonNull TextView textThree, @NonNull TextView textTwo,
+      @NonNull TextView textViewCarrierName, @NonNull TextView textViewNum) {
+    this.rootView = rootView;
+    this.buttonCWidget = buttonCWidget;
+    this.buttonCallEnd = buttonCallEnd;
+    this.buttonEight = buttonEight;
+    this.buttonFive = buttonFive;
+    this.buttonFour = buttonFour;
+    this.buttonLeft = buttonLeft;
+    this.buttonNine = buttonNine;
+    this.buttonOne = buttonOne;
+    this.buttonRight = buttonRight;
+    this.buttonSeven = buttonSeven;
+    this.buttonSix = buttonSix;
+    this.buttonStar = buttonStar;
+    this.buttonThang = buttonThang;
+    this.buttonThree = buttonThree;
+    this.buttonTwo = buttonTwo;
+    this.buttonZero = buttonZero;
+    this.emptyView = emptyView;
+    this.frameLayoutNavigation = frameLayoutNavigation;
+    this.frameLayoutText = frameLayoutText;
+    this.gridView = gridView;
+    this.gridViewBackground = gridViewBackground;
+    this.gridViewBackgroundTinyPhoneWidget = gridViewBackgroundTinyPhoneWidget;
+    this.linearLayoutRetroPhone = linearLayoutRetroPhone;
+    this.t9keyboard = t9keyboard;
+    this.textEight = textEight;
+    this.textFive = textFive;
+    this.textFour = textFour;
+    this.textNine = textNine;
+    this.textOne = textOne;
+    this.textSeven = textSeven;
+    this.textSix = textSix;
+    this.textThree = textThree;
+    this.textTwo = textTwo;
+    this.textViewCarrierName = textViewCarrierName;
+    this.textViewNum = textViewNum;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    // This is the same instance as gridViewBackground.
+    return rootView;
+  }
+
+  @NonNull
+  public static PhoneLayout54Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML are not turned into layout
+    // parameters, so the caller must supply them when adding the view.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhoneLayout54Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches to the parent itself, so the returned view is always the layout
+    // root, which bind expects. The parent is still passed so the root's layout parameters are
+    // resolved against it.
+    View root = inflater.inflate(R.layout.phone_layout_54, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind throws if any required child ID is absent. The root then stays in the parent if it was
+    // already added above.
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhoneLayout54Binding bind(@NonNull View rootView) {
+    int id;
+    // Every lookup below is required. The first one that finds nothing breaks out of this block,
+    // skipping construction, and falls through to the throw at the end. On success the block
+    // returns and never reaches the throw.
+    missingId: {
+      id = R.id.button_c_widget;
+      // findChildViewById only searches the children of rootView and their descendants, never
+      // rootView itself. It returns null if rootView is not a ViewGroup, so then the first lookup
+      // already fails.
+      FrameLayout buttonCWidget = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.button_call_end;
+      FrameLayout buttonCallEnd = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCallEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.button_eight;
+      FrameLayout buttonEight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonEight == null) {
+        break missingId;
+      }
+
+      id = R.id.button_five;
+      FrameLayout buttonFive = ViewBindings.findChildViewById(rootView, id);
+      if (buttonFive == null) {
+        break missingId;
+      }
+
+      id = R.id.button_four;
+      FrameLayout buttonFour = ViewBindings.findChildViewById(rootView, id);
+      if (buttonFour == null) {
+        break missingId;
+      }
+
+      id = R.id.button_left;
+      FrameLayout buttonLeft = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.button_nine;
+      FrameLayout buttonNine = ViewBindings.findChildViewById(rootView, id);
+      if (buttonNine == null) {
+        break missingId;
+      }
+
+      id = R.id.button_one;
+      FrameLayout buttonOne = ViewBindings.findChildViewById(rootView, id);
+      if (buttonOne == null) {
+        break missingId;
+      }
+
+      id = R.id.button_right;
+      FrameLayout buttonRight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRight == null) {
+        break missingId;
+      }
+
+      id = R.id.button_seven;
+      FrameLayout buttonSeven = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.button_six;
+      FrameLayout buttonSix = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSix == null) {
+        break missingId;
+      }
+
+      id = R.id.button_star;
+      FrameLayout buttonStar = ViewBindings.findChildViewById(rootView, id);
+      if (buttonStar == null) {
+        break missingId;
+      }
+
+      id = R.id.button_thang;
+      FrameLayout buttonThang = ViewBindings.findChildViewById(rootView, id);
+      if (buttonThang == null) {
+        break missingId;
+      }
+
+      id = R.id.button_three;
+      FrameLayout buttonThree = ViewBindings.findChildViewById(rootView, id);
+      if (buttonThree == null) {
+        break missingId;
+      }
+
+      id = R.id.button_two;
+      FrameLayout buttonTwo = ViewBindings.findChildViewById(rootView, id);
+      if (buttonTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.button_zero;
+      FrameLayout buttonZero = ViewBindings.findChildViewById(rootView, id);
+      if (buttonZero == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_navigation;
+      FrameLayout frameLayoutNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout_text;
+      FrameLayout frameLayoutText = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutText == null) {
+        break missingId;
+      }
+
+      id = R.id.grid_view;
+      // The lookup result is cast to the declared type. A view with this ID but a different class
+      // fails with ClassCastException rather than reaching the missing-ID path.
+      GridView gridView = ViewBindings.findChildViewById(rootView, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      // The root view is used directly as the grid background rather than looked up, so this field
+      // and the root are the same object. The cast throws ClassCastException, not the
+      // NullPointerException below, if the root is not a FrameLayout.
+      FrameLayout gridViewBackground = (FrameLayout) rootView;
+
+      id = R.id.grid_view_background_tiny_phone_widget;
+      FrameLayout gridViewBackgroundTinyPhoneWidget = ViewBindings.findChildViewById(rootView, id);
+      if (gridViewBackgroundTinyPhoneWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_layout_retro_phone;
+      LinearLayout linearLayoutRetroPhone = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutRetroPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.t9keyboard;
+      LinearLayout t9keyboard = ViewBindings.findChildViewById(rootView, id);
+      if (t9keyboard == null) {
+        break missingId;
+      }
+
+      id = R.id.text_eight;
+      TextView textEight = ViewBindings.findChildViewById(rootView, id);
+      if (textEight == null) {
+        break missingId;
+      }
+
+      id = R.id.text_five;
+      TextView textFive = ViewBindings.findChildViewById(rootView, id);
+      if (textFive == null) {
+        break missingId;
+      }
+
+      id = R.id.text_four;
+      TextView textFour = ViewBindings.findChildViewById(rootView, id);
+      if (textFour == null) {
+        break missingId;
+      }
+
+      id = R.id.text_nine;
+      TextView textNine = ViewBindings.findChildViewById(rootView, id);
+      if (textNine == null) {
+        break missingId;
+      }
+
+      id = R.id.text_one;
+      TextView textOne = ViewBindings.findChildViewById(rootView, id);
+      if (textOne == null) {
+        break missingId;
+      }
+
+      id = R.id.text_seven;
+      TextView textSeven = ViewBindings.findChildViewById(rootView, id);
+      if (textSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.text_six;
+      TextView textSix = ViewBindings.findChildViewById(rootView, id);
+      if (textSix == null) {
+        break missingId;
+      }
+
+      id = R.id.text_three;
+      TextView textThree = ViewBindings.findChildViewById(rootView, id);
+      if (textThree == null) {
+        break missingId;
+      }
+
+      id = R.id.text_two;
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_carrier_name;
+      TextView textViewCarrierName = ViewBindings.findChildViewById(rootView, id);
+      if (textViewCarrierName == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_num;
+      TextView textViewNum = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNum == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor's parameter order exactly. Most parameters share
+      // the type FrameLayout or TextView, so swapping two of them still compiles but binds the
+      // wrong view.
+      return new PhoneLayout54Binding((FrameLayout) rootView, buttonCWidget, buttonCallEnd,
+          buttonEight, buttonFive, buttonFour, buttonLeft, buttonNine, buttonOne, buttonRight,
+          buttonSeven, buttonSix, buttonStar, buttonThang, buttonThree, buttonTwo, buttonZero,
+          emptyView, frameLayoutNavigation, frameLayoutText, gridView, gridViewBackground,
+          gridViewBackgroundTinyPhoneWidget, linearLayoutRetroPhone, t9keyboard, textEight,
+          textFive, textFour, textNine, textOne, textSeven, textSix, textThree, textTwo,
+          textViewCarrierName, textViewNum);
+    }
+    // At this point id still holds the ID assigned just before the failed lookup, so the message
+    // names the first missing view, not every missing one. getResourceName gives the full
+    // package:type/entry name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
