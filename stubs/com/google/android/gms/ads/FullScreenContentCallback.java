@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry here serves (see README): only the members
+ * that the app calls. Loads succeed at once with a blank ad; nothing is fetched.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdImpression() {
+    }
+}
