@@ -37,10 +37,6 @@ public class LayoutsTest {
         for (Field field : R.layout.class.getFields()) {
             String name = field.getName();
             int id = field.getInt(null);
-            if (name.equals("activity_main")) {
-                // Its nav host starts home.HomeFragment, which the build leaves out for now.
-                continue;
-            }
             try {
                 View root = inflater.inflate(id, parent, false);
                 Class<?> binding = bindingClass(name);
