@@ -462,14 +462,15 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
 
 
     /**
-     * Updates the preview background and stores both the drawable id and the list position. No
-     * widget broadcast is sent from here.
+     * Updates the preview background, stores both the drawable id and the list position, and
+     * sends them to the placed widgets.
      */
     @Override
     public void onItemClickPWMask(View view, int position) {
         gridViewPreview.setBackgroundResource(maskID.get(position));
         prefManager.setKeyPhone2Background(maskID.get(position));
         prefManager.setKeyPhone2BackgroundSelected(position);
+        updateConfig(0);
 
     }
 
