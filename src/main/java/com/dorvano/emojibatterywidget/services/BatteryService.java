@@ -110,6 +110,7 @@ public class BatteryService extends Service {
             notificationBuilder = new NotificationCompat.Builder(this, BatteryService.MY_NOTIFICATION_CHANNEL)
                     .setSmallIcon(R.drawable.battery_widget_2)
                     .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                    .setCustomBigContentView(notificationLayout)
                     .setContentIntent(radioNotificationIntent)
                     .setOngoing(true)
                     .setContentTitle(getString(R.string.notification_title))

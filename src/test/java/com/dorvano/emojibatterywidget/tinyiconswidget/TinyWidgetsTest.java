@@ -12,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -22,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dorvano.emojibatterywidget.R;
+import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 
 import org.junit.Before;
@@ -58,19 +58,6 @@ public class TinyWidgetsTest {
         }
     }
 
-    /** Lets the screens' AsyncTasks finish on their threads and runs what they post back. */
-    private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String nameAt(RemoteViewsService.RemoteViewsFactory factory, int position) {
         RemoteViews views = factory.getViewAt(position);
         View item = views.apply(app, new FrameLayout(app));
@@ -81,11 +68,11 @@ public class TinyWidgetsTest {
     public void tinyIconsSettingsSendTheIconSizeToThePlacedWidget() {
         int id = widgets.createWidget(StackWidgetProvider.class, R.layout.widget_layout_42);
         Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        idle();
+        TestViews.idle();
         SeekBar iconSize = activity.findViewById(R.id.size_adjust_icons_size);
         iconSize.setProgress(60);
         shadowOf(iconSize).getOnSeekBarChangeListener().onStopTrackingTouch(iconSize);
-        idle();
+        TestViews.idle();
 
         assertEquals(60, prefManager.getKeyIconsSize());
         GridView grid = widgets.getViewFor(id).findViewById(R.id.grid_view);
@@ -112,7 +99,7 @@ public class TinyWidgetsTest {
 
         app.sendBroadcast(new Intent(app, StackWidgetProvider.class)
                 .setAction(TinyPhoneWidgetProvider.MY_A).putExtra(TinyPhoneWidgetProvider.MY_I, "org.gamma"));
-        idle();
+        TestViews.idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertEquals("org.gamma", started.getComponent().getPackageName());
@@ -124,22 +111,22 @@ public class TinyWidgetsTest {
         int id = widgets.createWidget(TinyPhoneWidgetProvider.class, R.layout.phone_layout_42);
         for (int key : new int[]{R.id.button_one, R.id.button_two, R.id.button_three}) {
             widgets.getViewFor(id).findViewById(key).performClick();
-            idle();
+            TestViews.idle();
         }
         TextView number = widgets.getViewFor(id).findViewById(R.id.text_view_num);
         assertEquals("123", number.getText().toString());
 
         widgets.getViewFor(id).findViewById(R.id.button_right).performClick();
-        idle();
+        TestViews.idle();
         assertEquals("12", ((TextView) widgets.getViewFor(id).findViewById(R.id.text_view_num)).getText().toString());
 
         widgets.getViewFor(id).findViewById(R.id.button_c_widget).performClick();
-        idle();
+        TestViews.idle();
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals("tel:12", call.getData().toString());
 
         widgets.getViewFor(id).findViewById(R.id.button_call_end).performClick();
-        idle();
+        TestViews.idle();
         assertEquals("", prefManager.getNNum());
         assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.frame_layout_text).getVisibility());
     }
@@ -148,9 +135,9 @@ public class TinyWidgetsTest {
     public void tinyPhoneSkinAndTinyPhone2WallpaperReachTheirWidgets() {
         int phone = widgets.createWidget(TinyPhoneWidgetProvider.class, R.layout.phone_layout_42);
         Activity phoneSettings = Robolectric.buildActivity(SettingsActivityTinyPhoneWidget.class).setup().get();
-        idle();
+        TestViews.idle();
         ((SettingsActivityTinyPhoneWidget) phoneSettings).onItemClickPWMask(null, 2);
-        idle();
+        TestViews.idle();
         assertEquals(2, prefManager.getKeyNBackgroundSelected());
         // Robolectric hands the settings' update broadcast to every widget provider, so the
         // provider draws its own widget once more here.
@@ -160,9 +147,9 @@ public class TinyWidgetsTest {
 
         int phone2 = widgets.createWidget(TinyPhone2WidgetProvider.class, R.layout.phone2_layout_42);
         Activity phone2Settings = Robolectric.buildActivity(SettingsActivityTinyPhone2Widget.class).setup().get();
-        idle();
+        TestViews.idle();
         ((SettingsActivityTinyPhone2Widget) phone2Settings).onItemClickPWMask(null, 3);
-        idle();
+        TestViews.idle();
         assertEquals(3, prefManager.getKeyPhone2BackgroundSelected());
         new TinyPhone2WidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{phone2});
         assertEquals(prefManager.getKeyPhone2Background(), shadowOf(widgets.getViewFor(phone2)
@@ -170,7 +157,7 @@ public class TinyWidgetsTest {
 
         app.sendBroadcast(new Intent(app, TinyPhone2WidgetProvider.class)
                 .setAction(TinyPhoneWidgetProvider.MY_A).putExtra(TinyPhoneWidgetProvider.MY_I, "org.alpha"));
-        idle();
+        TestViews.idle();
         assertEquals("org.alpha", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
 }

@@ -13,11 +13,11 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextClock;
 
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dorvano.emojibatterywidget.DigitalSecondsWidget;
 import com.dorvano.emojibatterywidget.R;
+import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -43,9 +43,7 @@ public class SettingsSecondActivityTest {
         ((MaterialButtonToggleGroup) activity.findViewById(R.id.toggleButton24h)).check(R.id.button1);
         AutoCompleteTextView fonts = activity.findViewById(R.id.filled_exposed_dropdown);
         fonts.getOnItemClickListener().onItemClick(null, null, 5, 5);
-        RecyclerView colours = activity.findViewById(R.id.listMaterialColor);
-        shadowOf(Looper.getMainLooper()).idle();
-        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestViews.tapItem(activity.findViewById(android.R.id.content), R.id.listMaterialColor, 1);
         int hourMinuteColour = new PrefManager(app).getKeyDSHourMinute();
         activity.findViewById(R.id.button_config).performClick();
 
