@@ -1587,25 +1587,25 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
                         // bitmap stays as it was, and the toast is shown when it is null.
                         if (bitmap != null) {
                             Palette.Builder builder = Palette.from(bitmap);
-                            // Unlike the wallpaper button, this path stores the swatches into the
-                            // battery background and battery text colour keys, not the digital
-                            // clock keys. The swatch fallback order is the same as the button's.
+                            // Like the wallpaper button, this path stores the swatches into the
+                            // digital clock's over and background colour keys, in the same
+                            // swatch fallback order.
                             builder.generate(palette -> {
                                 if (palette.getLightVibrantSwatch() != null) {
-                                    prefManager.setKeyBatteryBackgroundColor(palette.getLightVibrantSwatch().getRgb());
+                                    prefManager.setKeyDigitalClockOver(palette.getLightVibrantSwatch().getRgb());
                                 } else if (palette.getVibrantSwatch() != null) {
-                                    prefManager.setKeyBatteryBackgroundColor(palette.getVibrantSwatch().getRgb());
+                                    prefManager.setKeyDigitalClockOver(palette.getVibrantSwatch().getRgb());
                                 } else if (palette.getDominantSwatch() != null) {
-                                    prefManager.setKeyBatteryBackgroundColor(palette.getDominantSwatch().getRgb());
+                                    prefManager.setKeyDigitalClockOver(palette.getDominantSwatch().getRgb());
                                 }
                                 if (palette.getDarkVibrantSwatch() != null) {
-                                    prefManager.setKeyBatteryTextColor(palette.getDarkVibrantSwatch().getRgb());
+                                    prefManager.setKeyDigitalClockBackground(palette.getDarkVibrantSwatch().getRgb());
                                 } else if (palette.getLightMutedSwatch() != null) {
-                                    prefManager.setKeyBatteryTextColor(palette.getLightMutedSwatch().getRgb());
+                                    prefManager.setKeyDigitalClockBackground(palette.getLightMutedSwatch().getRgb());
                                 } else if (palette.getMutedSwatch() != null) {
-                                    prefManager.setKeyBatteryTextColor(palette.getMutedSwatch().getRgb());
+                                    prefManager.setKeyDigitalClockBackground(palette.getMutedSwatch().getRgb());
                                 } else if (palette.getDarkMutedSwatch() != null) {
-                                    prefManager.setKeyBatteryTextColor(palette.getDarkMutedSwatch().getRgb());
+                                    prefManager.setKeyDigitalClockBackground(palette.getDarkMutedSwatch().getRgb());
                                 }
                                 initAnalogPreview();
                                 updateBatteryBackground();
