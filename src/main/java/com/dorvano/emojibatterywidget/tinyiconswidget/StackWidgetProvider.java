@@ -27,13 +27,11 @@ public class StackWidgetProvider extends AppWidgetProvider {
             svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             // A unique data value gives each widget id its own RemoteViewsFactory.
             svcIntent.setData(Uri.parse(svcIntent.toUri(Intent.URI_INTENT_SCHEME)));
-            RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
-                    MyUtils.getLayoutWidgetsID(prefManager.getKeyIconsSize()));
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), getLayout(prefManager));
             remoteViews.setRemoteAdapter(R.id.grid_view, svcIntent);
             remoteViews.setEmptyView(R.id.grid_view, R.id.empty_view);
-            remoteViews.setInt(R.id.grid_view_background, "setBackgroundColor",
-                    ColorUtils.setAlphaComponent(prefManager.getWidgetBackgroundColor(), prefManager.getKeyTransparentBackground()));
-            Intent clickIntent = new Intent(context, StackWidgetProvider.class);
+            setBackground(remoteViews, prefManager);
+            Intent clickIntent = new Intent(context, getClass());
             clickIntent.setAction(TinyPhoneWidgetProvider.MY_A);
             clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             // Mutable so that each item's fill-in intent can add its package name under MY_I.
@@ -41,6 +39,17 @@ public class StackWidgetProvider extends AppWidgetProvider {
             remoteViews.setPendingIntentTemplate(R.id.grid_view, template);
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
         }
+    }
+
+    /** The layout for the chosen icon size. */
+    int getLayout(PrefManager prefManager) {
+        return MyUtils.getLayoutWidgetsID(prefManager.getKeyIconsSize());
+    }
+
+    /** The widget background colour with its transparency, as the settings preview shows it. */
+    void setBackground(RemoteViews remoteViews, PrefManager prefManager) {
+        remoteViews.setInt(R.id.grid_view_background, "setBackgroundColor",
+                ColorUtils.setAlphaComponent(prefManager.getWidgetBackgroundColor(), prefManager.getKeyTransparentBackground()));
     }
 
     @Override

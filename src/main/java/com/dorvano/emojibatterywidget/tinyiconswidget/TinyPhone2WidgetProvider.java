@@ -1,11 +1,5 @@
 package com.dorvano.emojibatterywidget.tinyiconswidget;
 
-import android.app.PendingIntent;
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.RemoteViews;
 
 import com.dorvano.emojibatterywidget.R;
@@ -15,37 +9,16 @@ import com.dorvano.emojibatterywidget.utils.PrefManager;
  * The tiny phone 2 widget: the chosen wallpaper behind the grid of launcher apps from
  * StackWidgetService, framed in the wallpaper colour. A tap on an app opens it.
  */
-public class TinyPhone2WidgetProvider extends AppWidgetProvider {
+public class TinyPhone2WidgetProvider extends StackWidgetProvider {
 
     @Override
-    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        PrefManager prefManager = new PrefManager(context);
-        for (int appWidgetId : appWidgetIds) {
-            Intent svcIntent = new Intent(context, StackWidgetService.class);
-            svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-            // A unique data value gives each widget id its own RemoteViewsFactory.
-            svcIntent.setData(Uri.parse(svcIntent.toUri(Intent.URI_INTENT_SCHEME)));
-            RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
-                    MyUtils.getLayoutTinyPhone2WidgetId(prefManager.getKeyIconsSize()));
-            remoteViews.setRemoteAdapter(R.id.grid_view, svcIntent);
-            remoteViews.setEmptyView(R.id.grid_view, R.id.empty_view);
-            remoteViews.setInt(R.id.grid_view, "setBackgroundResource", prefManager.getKeyPhone2Background());
-            remoteViews.setInt(R.id.grid_view_background_tiny_phone_widget, "setBackgroundColor", prefManager.getTinyPhoneWallpaperColor());
-            Intent clickIntent = new Intent(context, TinyPhone2WidgetProvider.class);
-            clickIntent.setAction(TinyPhoneWidgetProvider.MY_A);
-            clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-            // Mutable so that each item's fill-in intent can add its package name under MY_I.
-            PendingIntent template = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
-            remoteViews.setPendingIntentTemplate(R.id.grid_view, template);
-            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
-        }
+    int getLayout(PrefManager prefManager) {
+        return MyUtils.getLayoutTinyPhone2WidgetId(prefManager.getKeyIconsSize());
     }
 
     @Override
-    public void onReceive(Context context, Intent intent) {
-        if (TinyPhoneWidgetProvider.MY_A.equals(intent.getAction())) {
-            MyUtils.launchIntentForPackage(context, intent.getStringExtra(TinyPhoneWidgetProvider.MY_I));
-        }
-        super.onReceive(context, intent);
+    void setBackground(RemoteViews remoteViews, PrefManager prefManager) {
+        remoteViews.setInt(R.id.grid_view, "setBackgroundResource", prefManager.getKeyPhone2Background());
+        remoteViews.setInt(R.id.grid_view_background_tiny_phone_widget, "setBackgroundColor", prefManager.getTinyPhoneWallpaperColor());
     }
 }
