@@ -23,10 +23,10 @@ public class AdAdmob {
     private static final String BannerID = "ca-app-pub-3940256099942544/6300978111";
     private static final String InterstitialID = "ca-app-pub-3940256099942544/1033173712";
 
-    private final Activity activity;
-
+    /**
+     * Each placement takes the activity that it shows in.
+     */
     public AdAdmob(Activity activity) {
-        this.activity = activity;
     }
 
     /**
