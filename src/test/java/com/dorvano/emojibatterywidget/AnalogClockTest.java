@@ -11,13 +11,10 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.provider.AlarmClock;
 import android.view.View;
 import android.widget.AnalogClock;
@@ -30,7 +27,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dorvano.emojibatterywidget.ui.SettingsActivity;
 import com.dorvano.emojibatterywidget.ui.SettingsActivity2;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
-import com.google.android.material.color.DynamicColors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,11 +50,7 @@ public class AnalogClockTest {
 
     @After
     public void restoreTheApiLevel() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
-    }
-
-    private static void belowAndroid12() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        TestViews.restoreApiLevel();
     }
 
     private static int resourceOf(Drawable drawable) {
@@ -91,13 +83,10 @@ public class AnalogClockTest {
         assertEquals(1, prefManager.getKeyHandSelectedId());
 
         activity.findViewById(R.id.wallpaper_color_button).performClick();
-        Context dynamic = DynamicColors.wrapContextIfAvailable(activity,
-                com.google.android.material.R.style.ThemeOverlay_Material3_DynamicColors_Light);
-        TypedArray colours = dynamic.obtainStyledAttributes(new int[]{
-                com.google.android.material.R.attr.colorPrimary, com.google.android.material.R.attr.colorSecondaryContainer});
-        assertEquals(colours.getColor(0, 0), prefManager.getKeyClockDialColor());
-        assertEquals(colours.getColor(1, 0), prefManager.getKeyClockBackgroundColor());
-        colours.recycle();
+        int[] colours = TestViews.dynamicColours(activity,
+                com.google.android.material.R.attr.colorPrimary, com.google.android.material.R.attr.colorSecondaryContainer);
+        assertEquals(colours[0], prefManager.getKeyClockDialColor());
+        assertEquals(colours[1], prefManager.getKeyClockBackgroundColor());
 
         activity.findViewById(R.id.iconButtonHelp).performClick();
         Dialog help = ShadowDialog.getLatestDialog();
@@ -115,7 +104,7 @@ public class AnalogClockTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = ShadowWallpaperDrawable.class)
     public void settingsBeforeAndroid12StoreTheOldHandsAndTheWallpaperPalette() throws Exception {
-        belowAndroid12();
+        TestViews.belowAndroid12();
         Bitmap wallpaper = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         wallpaper.eraseColor(Color.rgb(30, 120, 200));
         WallpaperManager.getInstance(app).setBitmap(wallpaper);
@@ -173,7 +162,7 @@ public class AnalogClockTest {
         TestViews.idle();
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).getNextStartedActivity().getAction());
 
-        belowAndroid12();
+        TestViews.belowAndroid12();
         prefManager.setKeyHandSelectedId(6);
         int old = widgets.createWidget(MaterialClockWidget.class, R.layout.material_clock_widget_old_1);
         AnalogClock clock = widgets.getViewFor(old).findViewById(R.id.material_clock_face);

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
@@ -46,7 +44,7 @@ public class AppShellTest {
 
     @After
     public void restoreTheApiLevel() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
+        TestViews.restoreApiLevel();
     }
 
     private static AppCompatActivity start() {
@@ -132,7 +130,7 @@ public class AppShellTest {
 
     @Test
     public void belowAndroid12TheSnackbarAsksForStorage() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        TestViews.belowAndroid12();
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppCompatActivity main = start();
         TextView message = main.findViewById(com.google.android.material.R.id.snackbar_text);

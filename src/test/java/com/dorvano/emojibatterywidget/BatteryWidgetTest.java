@@ -12,9 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.view.View;
@@ -26,7 +24,6 @@ import android.widget.TextView;
 import com.dorvano.emojibatterywidget.services.BatteryService;
 import com.dorvano.emojibatterywidget.ui.SettingsBatteryActivity;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
-import com.google.android.material.color.DynamicColors;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 
@@ -117,13 +114,10 @@ public class BatteryWidgetTest {
         assertEquals(0xFFFFFFFF, ((TextView) activity.findViewById(R.id.text_view_percentage)).getCurrentTextColor());
 
         activity.findViewById(R.id.wallpaper_color_button).performClick();
-        Context dynamic = DynamicColors.wrapContextIfAvailable(activity,
-                com.google.android.material.R.style.ThemeOverlay_Material3_DynamicColors_Light);
-        TypedArray colours = dynamic.obtainStyledAttributes(new int[]{
-                com.google.android.material.R.attr.colorSecondaryContainer, com.google.android.material.R.attr.colorPrimary});
-        assertEquals(colours.getColor(0, 0), prefManager.getKeyBatteryBackgroundColor());
-        assertEquals(colours.getColor(1, 0), prefManager.getKeyBatteryTextColor());
-        colours.recycle();
+        int[] colours = TestViews.dynamicColours(activity,
+                com.google.android.material.R.attr.colorSecondaryContainer, com.google.android.material.R.attr.colorPrimary);
+        assertEquals(colours[0], prefManager.getKeyBatteryBackgroundColor());
+        assertEquals(colours[1], prefManager.getKeyBatteryTextColor());
     }
 
     @Test

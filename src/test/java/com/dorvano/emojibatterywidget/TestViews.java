@@ -2,12 +2,20 @@ package com.dorvano.emojibatterywidget;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.color.DynamicColors;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests do as a person or the host would: wait for the app's work, tap a list item. */
 public final class TestViews {
@@ -37,5 +45,27 @@ public final class TestViews {
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** Makes the app's code take its paths for Android 11; restoreApiLevel undoes it. */
+    public static void belowAndroid12() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+    }
+
+    public static void restoreApiLevel() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
+    }
+
+    /** The Material 3 dynamic colours of these attributes, as the wallpaper colour buttons read them. */
+    public static int[] dynamicColours(Context context, int... attrs) {
+        Context dynamic = DynamicColors.wrapContextIfAvailable(context,
+                com.google.android.material.R.style.ThemeOverlay_Material3_DynamicColors_Light);
+        TypedArray values = dynamic.obtainStyledAttributes(attrs);
+        int[] colours = new int[attrs.length];
+        for (int i = 0; i < attrs.length; i++) {
+            colours[i] = values.getColor(i, 0);
+        }
+        values.recycle();
+        return colours;
     }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Build;
 import android.provider.AlarmClock;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -39,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DigitalClockTest {
@@ -50,7 +48,7 @@ public class DigitalClockTest {
 
     @After
     public void restoreTheApiLevel() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
+        TestViews.restoreApiLevel();
     }
 
     private Activity settings(Intent intent) {
@@ -122,7 +120,7 @@ public class DigitalClockTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = ShadowWallpaperDrawable.class)
     public void storageGrantedBelowAndroid12PutsTheWallpaperColoursUnderTheClockKeys() throws Exception {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        TestViews.belowAndroid12();
         Bitmap wallpaper = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         wallpaper.eraseColor(Color.rgb(30, 120, 200));
         WallpaperManager.getInstance(app).setBitmap(wallpaper);
