@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.view.View;
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +163,32 @@ public class BatteryWidgetTest {
         widgets.getViewFor(id).findViewById(R.id.clock_floor).performClick();
         TestViews.idle();
         assertEquals(Settings.ACTION_BATTERY_SAVER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xxhdpi")
+    public void drawnWidgetShowsThePercentageCentredAtTheBottomOverTheEmoji() {
+        prefManager.setKeyBatteryPercentageMiddle(false);
+        View widget = widgets.getViewFor(widgets.createWidget(BatteryWidget.class, R.layout.battery_widget));
+        Bitmap shown = TestViews.draw(widget, 110, 110, "battery-widget");
+        ((TextView) widget.findViewById(R.id.appwidget_text)).setText("");
+        Bitmap without = TestViews.draw(widget, 110, 110, "battery-widget-without-percentage");
+
+        // where the percentage changes the picture
+        int left = shown.getWidth(), right = -1, top = shown.getHeight();
+        for (int y = 0; y < shown.getHeight(); y++) {
+            for (int x = 0; x < shown.getWidth(); x++) {
+                if (shown.getPixel(x, y) != without.getPixel(x, y)) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                }
+            }
+        }
+        assertTrue("the percentage shows", right >= 0);
+        assertTrue("in the lower half", top > shown.getHeight() / 2);
+        assertEquals("centred", shown.getWidth() / 2f, (left + right) / 2f, shown.getWidth() / 20f);
     }
 
     private ServiceController<BatteryService> serviceStartedBySettings() {
