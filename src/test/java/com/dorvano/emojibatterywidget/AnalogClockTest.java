@@ -171,6 +171,22 @@ public class AnalogClockTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawnWidgetShowsTheChosenFaceUnderTheHands() {
+        prefManager.setKeyClockBackgroundId(R.drawable.clock_face_10);
+        prefManager.setKeyClockBackgroundColor(0xFF2060C0);
+        int id = widgets.createWidget(MaterialClockWidget.class, R.layout.material_clock_widget);
+        Bitmap drawn = TestViews.draw(widgets.getViewFor(id), 150, 150, "analog-clock-widget");
+
+        // beyond the hands' reach, inside the face: north, east, south and west of the centre
+        int centre = drawn.getWidth() / 2, away = drawn.getWidth() / 3;
+        int[][] points = {{centre, centre - away}, {centre + away, centre}, {centre, centre + away}, {centre - away, centre}};
+        for (int[] point : points) {
+            assertEquals(0xFF2060C0, drawn.getPixel(point[0], point[1]));
+        }
+    }
+
+    @Test
     public void allWidgetsPageFacePickReachesTheNextWidgetUpdate() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestViews.idle();
