@@ -2,6 +2,7 @@ package com.dorvano.emojibatterywidget;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.color.DynamicColors;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,6 +59,11 @@ public final class TestViews {
      * would see it; the picture is also saved as target/NAME.png to be looked at.
      */
     public static Bitmap draw(View view, int widthDp, int heightDp, String name) {
+        if (view.getParent() == null) {
+            // as on a home screen: attached to a window, so that clocks show the time
+            Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+            idle();
+        }
         float density = view.getResources().getDisplayMetrics().density;
         int width = Math.round(widthDp * density);
         int height = Math.round(heightDp * density);

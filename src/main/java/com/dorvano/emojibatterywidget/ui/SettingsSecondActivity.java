@@ -80,6 +80,8 @@ public class SettingsSecondActivity extends AppCompatActivity implements MyRecyc
 
         // button1 is the 12-hour format (1), button2 the 24-hour format (2).
         MaterialButtonToggleGroup buttonToggleGroup = findViewById(R.id.toggleButton24h);
+        buttonToggleGroup.setSingleSelection(true);
+        buttonToggleGroup.setSelectionRequired(true);
         buttonToggleGroup.check(prefManager.getKeyDSFormat() == 1 ? R.id.button1 : R.id.button2);
         buttonToggleGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
             if (isChecked) {

@@ -55,11 +55,11 @@ public class DigitalClockTest {
         return Robolectric.buildActivity(SettingsDigitalActivity.class, intent).setup().get();
     }
 
-    /** The 12 h button, the condensed font, opacity 90 and the fourth colour. */
+    /** The 12 h button, the condensed light font, opacity 90 and the fourth colour. */
     private void choose(Activity activity) {
         ((MaterialButtonToggleGroup) activity.findViewById(R.id.toggleButton24h)).check(R.id.button1);
         AutoCompleteTextView fonts = activity.findViewById(R.id.filled_exposed_dropdown);
-        fonts.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        fonts.getOnItemClickListener().onItemClick(null, null, 6, 6);
         ((Slider) activity.findViewById(R.id.slider_background_alpha)).setValue(90);
         TestViews.tapItem(activity.findViewById(android.R.id.content), R.id.listMaterialColor, 3);
     }
@@ -77,8 +77,8 @@ public class DigitalClockTest {
         TextClock hour = activity.findViewById(R.id.text_clock_hour);
         assertEquals(1, prefManager.getKeyDigitalClockFormat());
         assertEquals("hh", hour.getFormat12Hour().toString());
-        assertEquals(2, prefManager.getKeyDigitalClockFont());
-        assertEquals("sans-serif-condensed", family(hour));
+        assertEquals(6, prefManager.getKeyDigitalClockFont());
+        assertEquals("sans-serif-condensed-light", family(hour));
         assertEquals(90, prefManager.getKeyDigitalClockOpacity());
         assertEquals(90, ((ImageView) activity.findViewById(R.id.digital_background)).getImageAlpha());
         assertEquals(3, prefManager.getKeyDigitalClockColorSelected());
@@ -100,7 +100,7 @@ public class DigitalClockTest {
         activity.findViewById(R.id.button_config).performClick();
 
         TextClock hour = widgets.getViewFor(id).findViewById(R.id.text_clock_widget_hour);
-        assertEquals("sans-serif-condensed", family(hour));
+        assertEquals("sans-serif-condensed-light", family(hour));
         assertEquals("hh", hour.getFormat24Hour().toString());
         assertEquals(prefManager.getKeyDigitalClockBackground(), hour.getCurrentTextColor());
         assertEquals(90, ((ImageView) widgets.getViewFor(id).findViewById(R.id.digital_widget_background)).getImageAlpha());

@@ -1,6 +1,7 @@
 package com.dorvano.emojibatterywidget.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.AlarmClock;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextClock;
 
@@ -19,12 +22,12 @@ import com.dorvano.emojibatterywidget.DigitalSecondsWidget;
 import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
-import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +43,11 @@ public class SettingsSecondActivityTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         Activity activity = Robolectric.buildActivity(SettingsSecondActivity.class, intent).setup().get();
 
-        ((MaterialButtonToggleGroup) activity.findViewById(R.id.toggleButton24h)).check(R.id.button1);
+        // to 24 h and back to 12 h, as a user taps them
+        activity.findViewById(R.id.button2).performClick();
+        activity.findViewById(R.id.button1).performClick();
         AutoCompleteTextView fonts = activity.findViewById(R.id.filled_exposed_dropdown);
-        fonts.getOnItemClickListener().onItemClick(null, null, 5, 5);
+        fonts.getOnItemClickListener().onItemClick(null, null, 7, 7);
         TestViews.tapItem(activity.findViewById(android.R.id.content), R.id.listMaterialColor, 1);
         int hourMinuteColour = new PrefManager(app).getKeyDSHourMinute();
         activity.findViewById(R.id.button_config).performClick();
@@ -53,9 +58,27 @@ public class SettingsSecondActivityTest {
         assertEquals(View.VISIBLE, widget.findViewById(R.id.text_clock_second_widget_a).getVisibility());
         assertEquals(hourMinuteColour, hourMinute.getCurrentTextColor());
         assertEquals(0xFFFFFFFF, hourMinuteColour);
-        assertEquals("sans-serif-black", shadowOf(hourMinute.getTypeface()).getFontDescription().getFamilyName());
+        assertEquals("sans-serif-condensed-medium", shadowOf(hourMinute.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWidgetShowsEachPartWithinItsMinimumSize() {
+        View widget = widgets.getViewFor(widgets.createWidget(DigitalSecondsWidget.class, R.layout.digital_seconds_widget));
+        TestViews.draw(widget, 250, 110, "digital-seconds-widget");
+
+        Rect shown = new Rect(0, 0, widget.getWidth(), widget.getHeight());
+        for (int part : new int[]{R.id.text_clock_second_widget_hour_minute, R.id.text_clock_second_widget_second,
+                R.id.text_clock_second_widget_a, R.id.text_clock_second_widget_date}) {
+            TextClock clock = widget.findViewById(part);
+            Rect inWidget = new Rect();
+            clock.getDrawingRect(inWidget);
+            ((ViewGroup) widget).offsetDescendantRectToMyCoords(clock, inWidget);
+            assertTrue(clock.getText() + " whole", inWidget.height() >= clock.getLineHeight());
+            assertTrue(clock.getText() + " within the widget", shown.contains(inWidget));
+        }
     }
 
     @Test
