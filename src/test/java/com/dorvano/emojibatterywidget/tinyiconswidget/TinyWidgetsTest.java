@@ -1,7 +1,9 @@
 package com.dorvano.emojibatterywidget.tinyiconswidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +15,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.BatteryManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.SeekBar;
@@ -24,12 +28,15 @@ import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +166,58 @@ public class TinyWidgetsTest {
                 .setAction(TinyPhoneWidgetProvider.MY_A).putExtra(TinyPhoneWidgetProvider.MY_I, "org.alpha"));
         TestViews.idle();
         assertEquals("org.alpha", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** The words of the TextViews in this view, as a user reads them. */
+    private static String words(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder words = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                words.append(words(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return words.toString();
+    }
+
+    @Test
+    public void eachSettingsScreenShowsItsRowsWithTheirWordsAndIcons() {
+        for (Class<? extends Activity> screen : List.of(SettingsActivity.class, SettingsActivityTinyPhoneWidget.class,
+                SettingsActivityTinyPhone2Widget.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            TestViews.idle();
+            for (int row : new int[]{R.id.layout_apps_filter, R.id.layout_background_color, R.id.layout_home_bar_color}) {
+                View view = activity.findViewById(row);
+                assertTrue(screen.getSimpleName(), view.getHeight() > 0);
+                assertFalse(screen.getSimpleName(), words(view).isEmpty());
+            }
+            for (int icon : new int[]{R.id.icon_energy_ring_color, R.id.icon_set_animation, R.id.icon_size, R.id.icon_themes}) {
+                assertNotNull(screen.getSimpleName(), ((ImageView) activity.findViewById(icon)).getDrawable());
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void phonesShowTheNumberUnderTheCarrierAWordOnEachKeyAndTheColourAroundTheGrid() {
+        prefManager.setNName("Corvi Mobile");
+        int id = widgets.createWidget(TinyPhoneWidgetProvider.class, R.layout.phone_layout_42);
+        widgets.getViewFor(id).findViewById(R.id.button_eight).performClick();
+        TestViews.idle();
+        View phone = widgets.getViewFor(id);
+        TestViews.draw(phone, 250, 400, "tiny-phone-widget");
+        assertTrue(phone.findViewById(R.id.text_view_num).getTop() >= phone.findViewById(R.id.text_view_carrier_name).getBottom());
+        for (int key : new int[]{R.id.button_left, R.id.button_c_widget, R.id.button_right, R.id.button_star,
+                R.id.button_zero, R.id.button_thang, R.id.button_call_end}) {
+            assertFalse(words(phone.findViewById(key)).isEmpty());
+        }
+
+        View phone2 = widgets.getViewFor(widgets.createWidget(TinyPhone2WidgetProvider.class, R.layout.phone2_layout_42));
+        TestViews.draw(phone2, 250, 300, "tiny-phone-2-widget");
+        View frame = phone2.findViewById(R.id.grid_view_background_tiny_phone_widget);
+        assertTrue(frame.getHeight() > 0);
+        assertTrue(frame.getPaddingLeft() > 0 && frame.getPaddingTop() > 0);
     }
 }
