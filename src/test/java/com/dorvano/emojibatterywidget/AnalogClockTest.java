@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.provider.AlarmClock;
 import android.view.View;
@@ -119,6 +120,11 @@ public class AnalogClockTest {
         assertEquals(prefManager.getKeyClockDialId(), resourceOf(activity.findViewById(R.id.clock_background_dial)));
         assertEquals(6, prefManager.getKeyHandSelectedId());
         assertEquals(prefManager.getKeyBackgroundHandID(), resourceOf(activity.findViewById(R.id.clock_background_hand)));
+
+        // the wallpaper lies behind the whole screen
+        View behind = activity.findViewById(R.id.background_parent);
+        assertEquals(wallpaper.getPixel(0, 0), ((BitmapDrawable) behind.getBackground()).getBitmap().getPixel(0, 0));
+        assertEquals(activity.findViewById(R.id.main).getHeight(), behind.getHeight());
 
         activity.findViewById(R.id.wallpaper_color_button).performClick();
         TestViews.idle();

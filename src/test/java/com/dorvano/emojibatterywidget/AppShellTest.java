@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -145,6 +146,8 @@ public class AppShellTest {
     public void dashboardHelpOpensTheHelpDialog() {
         AppCompatActivity main = start();
         tab(main, R.id.navigation_dashboard);
+        assertEquals(main.getString(R.string.about), ((TextView) main.findViewById(R.id.text_about)).getText().toString());
+        assertEquals(main.getString(R.string.about2), ((TextView) main.findViewById(R.id.text_about_2)).getText().toString());
         main.findViewById(R.id.button_help).performClick();
         assertEquals(main.getString(R.string.help_content), latestDialogMessage().toString());
     }
@@ -153,6 +156,13 @@ public class AppShellTest {
     public void notificationsTabOpensItsLinksShareAndFeedback() {
         AppCompatActivity main = start();
         tab(main, R.id.navigation_notifications);
+        int[][] words = {{R.id.settings_write_a_review, R.string.write_a_review},
+                {R.id.settings_sent_your_feedback, R.string.sent_your_feedback}, {R.id.settings_share_the_app, R.string.share_the_app},
+                {R.id.settings_more_apps, R.string.more_apps_text}, {R.id.settings_privacy_policy, R.string.privacy_policy_text}};
+        for (int[] card : words) {
+            TextView word = (TextView) ((ViewGroup) main.findViewById(card[0])).getChildAt(0);
+            assertEquals(main.getString(card[1]), word.getText().toString());
+        }
         int[][] links = {{R.id.settings_write_a_review, R.string.rate_app}, {R.id.settings_more_apps, R.string.more_apps},
                 {R.id.settings_privacy_policy, R.string.privacy_policy}};
         for (int[] link : links) {
