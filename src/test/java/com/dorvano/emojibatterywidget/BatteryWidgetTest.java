@@ -22,11 +22,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvano.emojibatterywidget.services.BatteryService;
 import com.dorvano.emojibatterywidget.ui.SettingsBatteryActivity;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +86,26 @@ public class BatteryWidgetTest {
     }
 
     @Test
+    public void homeGridFillsItsPageUnderNewWidgetAndEachTileIsOneStyle() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestViews.idle();
+        View grid = main.findViewById(R.id.listEmojiBatteryHomeScreen);
+        View page = (View) grid.getParent();
+        View newWidget = main.findViewById(R.id.new_widget);
+        assertEquals(page.getHeight(), grid.getBottom());
+        assertTrue(newWidget.getLeft() > grid.getWidth() / 2);
+        assertTrue(newWidget.getTop() > grid.getTop() && newWidget.getBottom() < grid.getBottom());
+
+        View tile = ((RecyclerView) grid).findViewHolderForAdapterPosition(0).itemView;
+        View background = tile.findViewById(R.id.imageBatteryBackground);
+        View emoji = tile.findViewById(R.id.imageBatteryEmoji);
+        assertEquals(background.getTop(), emoji.getTop());
+        assertEquals(background.getHeight(), emoji.getHeight());
+        assertEquals(app.getString(R.string.style) + " 1", ((TextView) tile.findViewById(R.id.text_view_stt)).getText().toString());
+        assertEquals("", ((TextView) tile.findViewById(R.id.text_two)).getText().toString());
+    }
+
+    @Test
     public void settingsStoreEachChoiceAndThePreviewFollows() {
         Activity activity = settingsFromTheApp();
         View root = activity.findViewById(android.R.id.content);
@@ -97,6 +120,7 @@ public class BatteryWidgetTest {
         ((Slider) activity.findViewById(R.id.slider_percentage_size)).setValue(40);
         ((MaterialSwitch) activity.findViewById(R.id.switch_animation)).setChecked(false);
         AutoCompleteTextView chargingStyle = activity.findViewById(R.id.filled_exposed_dropdown);
+        assertEquals(app.getString(R.string.charging_style), ((TextInputLayout) activity.findViewById(R.id.menu)).getHint().toString());
         chargingStyle.getOnItemClickListener().onItemClick(null, null, 3, 3);
 
         ImageView base = activity.findViewById(R.id.clock_floor);

@@ -1,6 +1,7 @@
 package com.dorvano.emojibatterywidget.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,8 +27,10 @@ import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.ShadowWallpaperDrawable;
 import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -89,6 +92,18 @@ public class DigitalClockTest {
         assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, DigitalClockWidget.class)).length);
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(app.getString(R.string.added_successfully), message.getText().toString());
+    }
+
+    static int tint(MaterialButton button) {
+        return button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
+    }
+
+    @Test
+    public void theChosenFormatLooksApartAndTheDropdownSaysFont() {
+        Activity activity = settings(new Intent(app, SettingsDigitalActivity.class).putExtra("MY_STYLE", 0));
+        activity.findViewById(R.id.button2).performClick();
+        assertNotEquals(tint(activity.findViewById(R.id.button1)), tint(activity.findViewById(R.id.button2)));
+        assertEquals(app.getString(R.string.font), ((TextInputLayout) activity.findViewById(R.id.menu)).getHint().toString());
     }
 
     @Test

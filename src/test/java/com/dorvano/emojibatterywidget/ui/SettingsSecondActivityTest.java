@@ -1,6 +1,7 @@
 package com.dorvano.emojibatterywidget.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.dorvano.emojibatterywidget.DigitalSecondsWidget;
 import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,18 @@ public class SettingsSecondActivityTest {
         assertEquals("sans-serif-condensed-medium", shadowOf(hourMinute.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+    }
+
+    @Test
+    public void theScreenGivesNoRoomToListsItNeverFillsAndSaysWhatEachControlSets() {
+        Activity activity = Robolectric.buildActivity(SettingsSecondActivity.class).setup().get();
+        for (int list : new int[]{R.id.listClockBackground, R.id.listClockDial, R.id.listClockHands}) {
+            assertEquals(0, activity.findViewById(list).getHeight());
+        }
+        activity.findViewById(R.id.button2).performClick();
+        assertNotEquals(DigitalClockTest.tint(activity.findViewById(R.id.button1)),
+                DigitalClockTest.tint(activity.findViewById(R.id.button2)));
+        assertEquals(app.getString(R.string.font), ((TextInputLayout) activity.findViewById(R.id.menu)).getHint().toString());
     }
 
     @Test
