@@ -18,6 +18,7 @@ import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.DynamicColors;
 
 import org.robolectric.Robolectric;
@@ -87,6 +88,11 @@ public final class TestViews {
 
     public static void restoreApiLevel() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
+    }
+
+    /** The colour a button's background shows in its present state, checked or not. */
+    public static int tint(MaterialButton button) {
+        return button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
     }
 
     /** The Material 3 dynamic colours of these attributes, as the wallpaper colour buttons read them. */

@@ -27,7 +27,6 @@ import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.ShadowWallpaperDrawable;
 import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
@@ -94,15 +93,11 @@ public class DigitalClockTest {
         assertEquals(app.getString(R.string.added_successfully), message.getText().toString());
     }
 
-    static int tint(MaterialButton button) {
-        return button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
-    }
-
     @Test
     public void theChosenFormatLooksApartAndTheDropdownSaysFont() {
         Activity activity = settings(new Intent(app, SettingsDigitalActivity.class).putExtra("MY_STYLE", 0));
         activity.findViewById(R.id.button2).performClick();
-        assertNotEquals(tint(activity.findViewById(R.id.button1)), tint(activity.findViewById(R.id.button2)));
+        assertNotEquals(TestViews.tint(activity.findViewById(R.id.button1)), TestViews.tint(activity.findViewById(R.id.button2)));
         assertEquals(app.getString(R.string.font), ((TextInputLayout) activity.findViewById(R.id.menu)).getHint().toString());
     }
 

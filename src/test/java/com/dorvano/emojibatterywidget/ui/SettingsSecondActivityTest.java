@@ -72,8 +72,8 @@ public class SettingsSecondActivityTest {
             assertEquals(0, activity.findViewById(list).getHeight());
         }
         activity.findViewById(R.id.button2).performClick();
-        assertNotEquals(DigitalClockTest.tint(activity.findViewById(R.id.button1)),
-                DigitalClockTest.tint(activity.findViewById(R.id.button2)));
+        assertNotEquals(TestViews.tint(activity.findViewById(R.id.button1)),
+                TestViews.tint(activity.findViewById(R.id.button2)));
         assertEquals(app.getString(R.string.font), ((TextInputLayout) activity.findViewById(R.id.menu)).getHint().toString());
     }
 
