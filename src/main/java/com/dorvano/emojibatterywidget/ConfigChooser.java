@@ -82,8 +82,8 @@ public class ConfigChooser extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK, or any other request code, updates nothing and sets no
-        // result here.
+        // Any result other than RESULT_OK updates nothing; for request 6868 it finishes with
+        // RESULT_CANCELED. Any other request code is ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == 6868) {
                 Intent resultValue = new Intent();
@@ -178,6 +178,11 @@ public class ConfigChooser extends AppCompatActivity {
                 setResult(RESULT_OK, resultValues);
                 finish();
             }
+        } else if (requestCode == 6868) {
+            Intent resultValue = new Intent();
+            resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+            setResult(RESULT_CANCELED, resultValue);
+            finish();
         }
     }
 }
