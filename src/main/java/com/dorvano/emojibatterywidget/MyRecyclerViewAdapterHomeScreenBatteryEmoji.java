@@ -63,7 +63,7 @@ public class MyRecyclerViewAdapterHomeScreenBatteryEmoji extends RecyclerView.Ad
   public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
 
-    int BackgroundID = position / batteryBackgroundID.size();
+    int BackgroundID = position / batteryEmojiID.size();
     // The emoji index wraps around the emoji list. With 4 emojis, positions 0 to 3 map to 0 to 3
     // and position 4 maps back to 0.
     int idx = position % batteryEmojiID.size();

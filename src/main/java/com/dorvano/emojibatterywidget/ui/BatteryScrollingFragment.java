@@ -215,7 +215,7 @@ public class BatteryScrollingFragment extends Fragment implements MyRecyclerView
     @Override
     public void ItemClickListenerHomeScreenBatteryEmoji(View view, int position) {
 
-        int backgroundPosition = position / batteryEmojiID.size();
+        int backgroundPosition = position / batteryBackgroundID.size();
         int batteryPosition = position % batteryBackgroundID.size();
 
         // Both values are written before startActivity, so they are in place when the settings
