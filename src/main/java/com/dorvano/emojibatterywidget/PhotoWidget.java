@@ -35,7 +35,7 @@ public class PhotoWidget extends AppWidgetProvider {
         result = bitmapFromFile(prefManager.getKeyPwUrl());
         views.setImageViewBitmap(R.id.image_view_main_photo, result);
 
-        Log.d("imageUri", prefManager.getKeyPwUrl());
+        Log.d("imageUri", String.valueOf(prefManager.getKeyPwUrl()));
 
         // Instruct the widget manager to update the widget
         appWidgetManager.updateAppWidget(appWidgetId, views);
@@ -45,6 +45,9 @@ public class PhotoWidget extends AppWidgetProvider {
     public static Bitmap bitmapFromFile(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap original = BitmapFactory.decodeFile(path, options);
+        if (original == null) {
+            return null;
+        }
         return Bitmap.createScaledBitmap(original, 1024, 1024, true);
     }
 
