@@ -15,6 +15,7 @@ import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -48,9 +49,9 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
         listPackageName = prefManager.getPackageNameList();
 
         for (int i = 0; i < nameList.size(); i++) {
-            // String.contains matches substrings, so any saved text that includes this package
-            // name counts as present and leaves the box unchecked.
-            if (!listPackageName.contains(nameList.get(i).packageName) ){
+            // The saved text holds whole package names split by spaces; a name found there leaves
+            // the box unchecked.
+            if (!Arrays.asList(listPackageName.split(" ")).contains(nameList.get(i).packageName) ){
                 mCheckStates.put(i, true);
             }else{
                 mCheckStates.put(i, false);
@@ -77,8 +78,8 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
     public View getView(int i, View view, ViewGroup viewGroup) {
         AppCheck holder = null;
 
-        // Re-read on every bind so rows follow the latest saved string, not the copy taken in the
-        // constructor.
+        // Re-read on every bind so the field holds the latest saved string, not the copy taken in
+        // the constructor.
         listPackageName = prefManager.getPackageNameList();
 
         // A recycled row already carries its holder in its tag, so findViewById runs only for
@@ -105,9 +106,9 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
         // attached, so any change callback is recorded under the new position, not the old one.
         holder.isCheck.setTag(i);
 
-        // The displayed state always comes from the saved string, so unsaved clicks are lost when
-        // the row is rebound.
-        if (!listPackageName.contains(packageInfo.packageName) ){
+        // The displayed state comes from mCheckStates, so unsaved clicks survive when the row is
+        // rebound.
+        if (mCheckStates.get(i) ){
             holder.isCheck.setChecked(true);
         }else{
             holder.isCheck.setChecked(false);
