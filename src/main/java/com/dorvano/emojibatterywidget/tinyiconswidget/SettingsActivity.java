@@ -57,6 +57,7 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -129,6 +130,9 @@ public class SettingsActivity extends AppCompatActivity {
         // space, for example "com.a com.b ". Either way the checkbox adapter is rebuilt from
         // appListCheckBox.
         checkBoxSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (customListCheckboxAdapterApp == null) {
+                return;
+            }
             if (isChecked) {
                 prefManager.setPackageNameList("");
                 updateGridAppsCheckbox();
@@ -157,6 +161,9 @@ public class SettingsActivity extends AppCompatActivity {
         // the space-separated exclusion list, and checked apps become the new preview list, which
         // updateConfig reads.
         layoutListViewDialogButtonApply.setOnClickListener(v -> {
+            if (customListCheckboxAdapterApp == null) {
+                return;
+            }
             appListUpdated = new ArrayList<>();
             String packageNames = "";
             for (int i = 0; i < appListCheckBox.size(); i++) {
@@ -468,7 +475,7 @@ public class SettingsActivity extends AppCompatActivity {
             appListCheckBox.add(appItems);
 
             //Add apps that are not filtered out to List
-            if (!listPackageName.contains(appItems.packageName)) {
+            if (!Arrays.asList(listPackageName.split(" ")).contains(appItems.packageName)) {
                 appList.add(appItems);
             }
         }
