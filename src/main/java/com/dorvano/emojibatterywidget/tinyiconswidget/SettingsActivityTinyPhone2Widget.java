@@ -58,6 +58,7 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -127,6 +128,9 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
         // every package, which excludes them all. The adapter is rebuilt either way so the boxes
         // reflect the new list.
         checkBoxSelectAll.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (customListCheckboxAdapterApp == null) {
+                return;
+            }
             if(b){
                 prefManager.setPackageNameList("");
                 updateGridAppsCheckbox();
@@ -134,8 +138,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
                 StringBuilder stringBuilderCheckbox = new StringBuilder();
                 for (int i = 0; i < appListCheckBox.size(); i++) {
                     // Names are joined with a single space, keeping a trailing space. queryIntent
-                    // later tests them with String.contains, so any package name that appears as a
-                    // substring of the stored text counts as excluded.
+                    // later splits the stored text on spaces and matches whole package names.
                     stringBuilderCheckbox.append(appListCheckBox.get(i).getPackageName()).append(" ");
                 }
                 prefManager.setPackageNameList(stringBuilderCheckbox.toString());
@@ -157,6 +160,9 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
         // checked ones for the preview. Index i in mCheckStates matches index i in
         // appListCheckBox, since the adapter was built from that list.
         button_apply.setOnClickListener(view -> {
+            if (customListCheckboxAdapterApp == null) {
+                return;
+            }
             appListUpdated = new ArrayList<>();
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < appListCheckBox.size(); i++) {
@@ -448,7 +454,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
             appItems.icon = ri.loadIcon(pm);
 
             appListCheckBox.add(appItems);
-            if (!listPackageName.contains(appItems.packageName)) {
+            if (!Arrays.asList(listPackageName.split(" ")).contains(appItems.packageName)) {
                 appList.add(appItems);
             }
 
