@@ -58,6 +58,7 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -132,6 +133,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
             // Checking select-all clears the stored filter, so no package is excluded. Unchecking
             // stores every package, which excludes all of them. The stored value changes at once,
             // before Apply, and Cancel does not restore it.
+            if (customListCheckboxAdapterApp == null) return;
             if (b){
                 prefManager.setPackageNameList("");
                 updateGridAppsCheckbox();
@@ -164,6 +166,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
 
         buttonApply.setOnClickListener(view -> {
 
+            if (customListCheckboxAdapterApp == null) return;
             appListUpdated = new ArrayList<>();
 
             StringBuilder filter = new StringBuilder();
@@ -511,8 +514,8 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
 
 
             // The stored filter names the excluded packages, each followed by a space. An app
-            // reaches the preview only if its package name does not occur in that string.
-            if (!listPackageName.contains(appItems.packageName))
+            // reaches the preview only if its package name is not one of those entries.
+            if (!Arrays.asList(listPackageName.split(" ")).contains(appItems.packageName))
                 appList.add(appItems);
 
         }
