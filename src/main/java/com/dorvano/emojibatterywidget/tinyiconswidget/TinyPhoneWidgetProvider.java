@@ -50,6 +50,16 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
     public static final String MY_A = "com.southernstudio.smallwidgets.MY_A";
     public static final String MY_I = "com.southernstudio.smallwidgets.MY_I";
     private StringBuilder stringBuilderNum;
+    /** The key tone generator from the last tap, released when the next tap makes a new one. */
+    private static ToneGenerator lastToneGen;
+
+    private static ToneGenerator newToneGenerator() {
+        if (lastToneGen != null) {
+            lastToneGen.release();
+        }
+        lastToneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+        return lastToneGen;
+    }
 
     /**
      * Each custom action is tested on its own, so exactly one branch runs per tap. Actions not
@@ -65,81 +75,81 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
         if (intent.getAction() != null && intent.getAction().equals(MY_BC)) {
             // DTMF key tone on the music stream at volume 100, the top of ToneGenerator's 0–100
             // range, played for 150 ms.
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_B, 150);
             Log.d("Nokia", "ButtonC");
             prefManager = new PrefManager(context);
             prefManager.getNNum();
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_BRight)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_0, 150);
             Log.d("Nokia", "ButtonRight");
             // 100 is the backspace code understood by myUpdateAllWidget, not a digit.
             myUpdateAllWidget(context, 100);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B0)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_0, 150);
             Log.d("Nokia", "Button0");
             myUpdateAllWidget(context, 0);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B1)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_1, 150);
             Log.d("Nokia", "Button1");
             myUpdateAllWidget(context, 1);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B2)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_2, 150);
             Log.d("Nokia", "Button2");
             myUpdateAllWidget(context, 2);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B3)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_3, 150);
             Log.d("Nokia", "Button3");
             myUpdateAllWidget(context, 3);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B4)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_4, 150);
             Log.d("Nokia", "Button4");
             myUpdateAllWidget(context, 4);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B5)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_5, 150);
             Log.d("Nokia", "Button5");
             myUpdateAllWidget(context, 5);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B6)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_6, 150);
             Log.d("Nokia", "Button6");
             myUpdateAllWidget(context, 6);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B7)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_7, 150);
             Log.d("Nokia", "Button7");
             myUpdateAllWidget(context, 7);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B8)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_8, 150);
             Log.d("Nokia", "Button8");
             myUpdateAllWidget(context, 8);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_B9)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_9, 150);
             Log.d("Nokia", "Button9");
             myUpdateAllWidget(context, 9);
         }
         if (intent.getAction() != null && intent.getAction().equals(MY_Po)) {
-            ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            ToneGenerator toneGen1 = newToneGenerator();
             toneGen1.startTone(ToneGenerator.TONE_DTMF_A, 150);
             Log.d("Nokia", "Button Power");
             // The power key clears the stored number and hides the number display.
@@ -216,6 +226,8 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
             // updateAppWidget replaces the whole RemoteViews. Every full update must reattach the
             // key handlers, or the buttons stop responding.
             buttonIntent(context, remoteViews);
+            remoteViews.setInt(R.id.linear_layout_retro_phone, "setBackgroundResource", prefManager.getKeyNBackground());
+            remoteViews.setTextViewText(R.id.text_view_carrier_name, prefManager.getNName());
             // Makes the number display visible again after the power key hid it.
             remoteViews.setViewVisibility(R.id.frame_layout_text, View.VISIBLE);
             remoteViews.setTextViewText(R.id.text_view_num, stringBuilderNum.toString());
@@ -267,6 +279,8 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
             PendingIntent ComeptIntent = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
             remoteViews.setPendingIntentTemplate(R.id.grid_view, ComeptIntent);
             buttonIntent(context, remoteViews);
+            remoteViews.setInt(R.id.linear_layout_retro_phone, "setBackgroundResource", prefManager.getKeyNBackground());
+            remoteViews.setTextViewText(R.id.text_view_carrier_name, prefManager.getNName());
             // Stays hidden until the next digit or backspace tap runs myUpdateAllWidget.
             remoteViews.setViewVisibility(R.id.frame_layout_text, View.GONE);
             // Notify the app widget manager that it will have
@@ -387,7 +401,7 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
     @SuppressLint("UnspecifiedImmutableFlag")
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] arrWidgetIDs) {
-        // Called by the system for the given widget IDs. Unlike the keypad updates, it also sets
+        // Called by the system for the given widget IDs. Like the keypad updates, it also sets
         // the keypad background and the carrier name.
         prefManager = new PrefManager(context);
         // Update each instance on the appWidgetManager
@@ -413,8 +427,9 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
             /** set background color for grid_view_background_tiny_phone_widget*/
             remoteViews.setInt (R.id.grid_view_background_tiny_phone_widget, "setBackgroundColor", prefManager.getTinyPhoneWallpaperColor());
 
-            // The carrier name is only set in onUpdate.
+            // Sets the carrier name and the stored number.
             remoteViews.setTextViewText(R.id.text_view_carrier_name, prefManager.getNName());
+            remoteViews.setTextViewText(R.id.text_view_num, prefManager.getNNum());
             // EMPTY TEXT VIEW
             remoteViews.setEmptyView(R.id.grid_view, R.id.empty_view);
             //Initialize Intent
