@@ -115,19 +115,30 @@ public class SettingsPhotoActivity extends AppCompatActivity {
             Uri uri = data.getData();
             new Thread(() -> {
                 File file = new File(getFilesDir(), "photo_widget");
+                File tmp = new File(getFilesDir(), "photo_widget.tmp");
+                boolean copied = false;
                 try (InputStream in = getContentResolver().openInputStream(uri);
-                     OutputStream out = new FileOutputStream(file)) {
+                     OutputStream out = new FileOutputStream(tmp)) {
                     byte[] buffer = new byte[8192];
                     int read;
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
-                    prefManager.setKeyPwUrl(file.getAbsolutePath());
+                    copied = true;
                 } catch (Exception e) {
-                    prefManager.setKeyPwUrl(null);
+                    copied = false;
+                }
+                boolean saved = copied && tmp.renameTo(file);
+                if (saved) {
+                    prefManager.setKeyPwUrl(file.getAbsolutePath());
+                } else {
+                    tmp.delete();
                 }
                 runOnUiThread(() -> {
                     progressIndicator.setVisibility(View.GONE);
+                    if (!saved) {
+                        Snackbar.make(layoutParent, "Could not load the selected photo", Snackbar.LENGTH_LONG).setAnchorView(layoutButton).show();
+                    }
                     showPhoto();
                 });
             }).start();
