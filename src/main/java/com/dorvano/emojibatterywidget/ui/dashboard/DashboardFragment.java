@@ -74,5 +74,6 @@ public class DashboardFragment extends Fragment {
         // The fragment can outlive its view, so the binding is dropped here so that the destroyed
         // view hierarchy is not kept in memory.
         binding = null;
+        buttonHelp = null;
     }
 }
