@@ -113,6 +113,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        viewPager.setAdapter(null);
         super.onDestroyView();
         binding = null;
     }
