@@ -17,6 +17,7 @@ import com.dorvano.emojibatterywidget.utils.Constants;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class StackWidgetService extends RemoteViewsService {
                 app.name = ri.loadLabel(packageManager).toString();
                 app.packageName = ri.activityInfo.packageName;
                 app.icon = ri.loadIcon(packageManager);
-                if (!listPackageName.contains(app.packageName)) {
+                if (!Arrays.asList(listPackageName.split(" ")).contains(app.packageName)) {
                     apps.add(app);
                 }
             }
