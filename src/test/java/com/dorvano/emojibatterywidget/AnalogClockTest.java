@@ -153,6 +153,14 @@ public class AnalogClockTest {
 
         Activity withoutId = Robolectric.buildActivity(ConfigChooser.class).setup().get();
         assertTrue(withoutId.isFinishing());
+
+        // Backing out of the settings screen closes the chooser too, cancelling the new widget.
+        Activity backedOut = Robolectric.buildActivity(ConfigChooser.class,
+                new Intent(app, ConfigChooser.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+        shadowOf(backedOut).receiveResult(shadowOf(backedOut).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        assertTrue(backedOut.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(backedOut).getResultCode());
     }
 
     @Test

@@ -25,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -53,8 +56,12 @@ public class PhotoWidgetTest {
     private void pickPhoto(Activity activity) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", png);
-        Uri uri = Uri.parse("content://media/picked/1");
-        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        pickPhoto(activity, new ByteArrayInputStream(png.toByteArray()));
+    }
+
+    private void pickPhoto(Activity activity, InputStream picked) throws Exception {
+        Uri uri = Uri.parse("content://media/picked/" + picked.hashCode());
+        shadowOf(app.getContentResolver()).registerInputStream(uri, picked);
         activity.findViewById(R.id.button_pick_photo).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
@@ -72,6 +79,13 @@ public class PhotoWidgetTest {
         Activity activity = configure(SettingsPhotoActivity.class, id);
         pickPhoto(activity);
         assertNotNull(((ImageView) activity.findViewById(R.id.pw_review)).getDrawable());
+        // A second pick that breaks off keeps the first photo.
+        pickPhoto(activity, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("the provider went away");
+            }
+        });
 
         activity.findViewById(R.id.button_config).performClick();
 
@@ -92,6 +106,14 @@ public class PhotoWidgetTest {
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(app.getString(R.string.please_add_photo), message.getText().toString());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void updateBeforeAnyPhotoDrawsTheWidgetWithoutOne() {
+        int id = placedWidget();
+        new PhotoWidget().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        assertNotNull(widgets.getViewFor(id));
     }
 
     @Test

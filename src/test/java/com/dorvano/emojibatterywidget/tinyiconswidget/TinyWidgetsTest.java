@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,9 +17,11 @@ import android.content.pm.ResolveInfo;
 import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.SeekBar;
@@ -28,7 +31,10 @@ import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.TestViews;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TinyWidgetsTest {
@@ -48,6 +55,8 @@ public class TinyWidgetsTest {
 
     @Before
     public void installApps() {
+        // Each update replaces the widget's views whole, as a launcher that rebuilds them shows it.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         // The battery widget reads the sticky battery state when a widget update reaches it.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
@@ -113,6 +122,38 @@ public class TinyWidgetsTest {
     }
 
     @Test
+    public void appFilterMatchesWholePackageNamesAndKeepsUnsavedTicks() {
+        // org.alphabet was left out once and is gone since; that must not leave out org.alpha.
+        prefManager.setPackageNameList("org.alphabet org.beta ");
+        RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(StackWidgetService.class)
+                .onGetViewFactory(new Intent(app, StackWidgetService.class));
+        factory.onCreate();
+        // Alpha, Gamma and this app itself
+        assertEquals(3, factory.getCount());
+
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TestViews.idle();
+        activity.findViewById(R.id.layout_apps_filter).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.listview_demo);
+        Map<String, View> rows = new HashMap<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows.put(((TextView) row.findViewById(R.id.text_view_app_name)).getText().toString(), row);
+        }
+        assertTrue(((CheckBox) rows.get("Alpha").findViewById(R.id.checkbox_app)).isChecked());
+        assertFalse(((CheckBox) rows.get("Beta").findViewById(R.id.checkbox_app)).isChecked());
+
+        // A tick taken off stays off when its row is bound again before Apply.
+        CheckBox gamma = rows.get("Gamma").findViewById(R.id.checkbox_app);
+        gamma.performClick();
+        list.getAdapter().getView((Integer) gamma.getTag(), rows.get("Gamma"), list);
+        assertFalse(gamma.isChecked());
+        dialog.findViewById(R.id.button_apply).performClick();
+        assertEquals(Set.of("org.beta", "org.gamma"), Set.of(prefManager.getPackageNameList().split(" ")));
+    }
+
+    @Test
     public void tinyPhoneKeysEditTheNumberAndCall() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         int id = widgets.createWidget(TinyPhoneWidgetProvider.class, R.layout.phone_layout_42);
@@ -132,6 +173,10 @@ public class TinyWidgetsTest {
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals("tel:12", call.getData().toString());
 
+        // As after a reboot: the system's update keeps the typed number on show.
+        new TinyPhoneWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        assertEquals("12", ((TextView) widgets.getViewFor(id).findViewById(R.id.text_view_num)).getText().toString());
+
         widgets.getViewFor(id).findViewById(R.id.button_call_end).performClick();
         TestViews.idle();
         assertEquals("", prefManager.getNNum());
@@ -149,6 +194,11 @@ public class TinyWidgetsTest {
         // Robolectric hands the settings' update broadcast to every widget provider, so the
         // provider draws its own widget once more here.
         new TinyPhoneWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{phone});
+        assertEquals(prefManager.getKeyNBackground(), shadowOf(widgets.getViewFor(phone)
+                .findViewById(R.id.linear_layout_retro_phone).getBackground()).getCreatedFromResId());
+        // A key tap redraws the whole widget and keeps the chosen skin.
+        widgets.getViewFor(phone).findViewById(R.id.button_five).performClick();
+        TestViews.idle();
         assertEquals(prefManager.getKeyNBackground(), shadowOf(widgets.getViewFor(phone)
                 .findViewById(R.id.linear_layout_retro_phone).getBackground()).getCreatedFromResId());
 
@@ -208,6 +258,7 @@ public class TinyWidgetsTest {
         TestViews.idle();
         View phone = widgets.getViewFor(id);
         TestViews.draw(phone, 250, 400, "tiny-phone-widget");
+        assertEquals("Corvi Mobile", ((TextView) phone.findViewById(R.id.text_view_carrier_name)).getText().toString());
         assertTrue(phone.findViewById(R.id.text_view_num).getTop() >= phone.findViewById(R.id.text_view_carrier_name).getBottom());
         for (int key : new int[]{R.id.button_left, R.id.button_c_widget, R.id.button_right, R.id.button_star,
                 R.id.button_zero, R.id.button_thang, R.id.button_call_end}) {
