@@ -103,8 +103,8 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             hourHandView = itemView.findViewById(R.id.colorView3);
             minuteHandView = itemView.findViewById(R.id.colorView4);
             secondsHandView = itemView.findViewById(R.id.colorView5);
-            imageViewSelected = (ImageView) itemView.findViewById(R.id.imageSelected);
-            textViewName = (TextView) itemView.findViewById(R.id.text_view_name);
+            imageViewSelected = itemView.findViewById(R.id.imageSelected);
+            textViewName = itemView.findViewById(R.id.text_view_name);
 
             itemView.setOnClickListener(this);
         }

@@ -85,9 +85,9 @@ public class MyRecyclerViewAdapterBatteryBackground extends RecyclerView.Adapter
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageViewClockBackground = (ImageView) itemView.findViewById(R.id.imageClockBackground);
-            imageViewSelected = (ImageView) itemView.findViewById(R.id.imageSelected);
-            textViewName = (TextView) itemView.findViewById(R.id.text_view_name);
+            imageViewClockBackground = itemView.findViewById(R.id.imageClockBackground);
+            imageViewSelected = itemView.findViewById(R.id.imageSelected);
+            textViewName = itemView.findViewById(R.id.text_view_name);
             itemView.setOnClickListener(this);
         }
 

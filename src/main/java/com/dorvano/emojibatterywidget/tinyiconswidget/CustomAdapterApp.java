@@ -66,8 +66,8 @@ public class CustomAdapterApp extends BaseAdapter {
         // A new row is inflated on every call, so any recycled view passed in is discarded.
         view = inflter.inflate(R.layout.widget_item_42, null);
 
-        ImageView iconImage = (ImageView) view.findViewById(R.id.icon_app);
-        TextView textName = (TextView) view.findViewById(R.id.text_view_app_name);
+        ImageView iconImage = view.findViewById(R.id.icon_app);
+        TextView textName = view.findViewById(R.id.text_view_app_name);
 
         App packageInfo = appList.get(i);
 

@@ -88,9 +88,9 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
             view = inflter.inflate(R.layout.checkbox_listview_item, null);
             holder = new AppCheck();
 
-            holder.icon = (ImageView) view.findViewById(R.id.icon_app);
-            holder.name = (TextView) view.findViewById(R.id.text_view_app_name);
-            holder.isCheck = (CheckBox) view.findViewById(R.id.checkbox_app);
+            holder.icon = view.findViewById(R.id.icon_app);
+            holder.name = view.findViewById(R.id.text_view_app_name);
+            holder.isCheck = view.findViewById(R.id.checkbox_app);
 
             view.setTag(holder);
         } else {

@@ -280,9 +280,9 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(android.R.id.content);
 
 
-        enableSwitch = (Switch) findViewById(R.id.enable_switch);
+        enableSwitch = findViewById(R.id.enable_switch);
         enableSwitch.setChecked(Constants.getEnableNameAppText(this));
-        enableSwitch = (Switch) findViewById(R.id.enable_switch);
+        enableSwitch = findViewById(R.id.enable_switch);
         enableSwitch.setChecked(Constants.getEnableNameAppText(this));
         enableSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Constants.setEnableNameAppText(this, isChecked);

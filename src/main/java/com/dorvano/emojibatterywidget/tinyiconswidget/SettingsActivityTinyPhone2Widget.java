@@ -118,12 +118,12 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
 
 
 
-        gridViewPreview = (GridView)  findViewById(R.id.grid_view_preview);
+        gridViewPreview = findViewById(R.id.grid_view_preview);
         LayoutInflater mInflaterApps = getLayoutInflater();
         // The dialog view is inflated once and reused each time the filter dialog is shown.
         View alerDialogView = mInflaterApps.inflate(R.layout.layout_listview_dialog, null);
         listViewDemo = alerDialogView.findViewById(R.id.listview_demo);
-        CheckBox checkBoxSelectAll = (CheckBox) alerDialogView.findViewById(R.id.checkbox_select_all);
+        CheckBox checkBoxSelectAll = alerDialogView.findViewById(R.id.checkbox_select_all);
         // Checked clears the stored exclusion list so no app is filtered out. Unchecked stores
         // every package, which excludes them all. The adapter is rebuilt either way so the boxes
         // reflect the new list.
@@ -145,8 +145,8 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
                 updateGridAppsCheckbox();
             }
         });
-        Button button_cancel = (Button) alerDialogView.findViewById(R.id.button_cancel);
-        Button button_apply = (Button) alerDialogView.findViewById(R.id.button_apply);
+        Button button_cancel = alerDialogView.findViewById(R.id.button_cancel);
+        Button button_apply = alerDialogView.findViewById(R.id.button_apply);
         AlertDialog.Builder builderAppsList = new AlertDialog.Builder(this);
         builderAppsList.setView(alerDialogView);
         builderAppsList.setCancelable(true);
@@ -192,7 +192,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
         linearLayoutGridviewPreview.setX((int)(screenWidthLayout - (screenWidthLayout * .4)) / 2);
 
 
-        gridviewProgressView = (LinearLayout) findViewById(R.id.gridview_loading_progress_view);
+        gridviewProgressView = findViewById(R.id.gridview_loading_progress_view);
         buttonConfig = findViewById(R.id.button_config);
         buttonConfig.setOnClickListener(v -> addToHomeScreen());
 
@@ -321,7 +321,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
                 .show()
         );
 
-        layoutAppsFilter = (LinearLayout) findViewById(R.id.layout_apps_filter);
+        layoutAppsFilter = findViewById(R.id.layout_apps_filter);
         layoutAppsFilter.setOnClickListener(v -> dialog.show());
 
         // --------------- BUTTON TOUCH EFFECT -----------
@@ -330,7 +330,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
         buttonEffect(linearLayoutHomeBarColor);
         buttonEffect(linearLayoutBackgroundColor);
 
-        animationRadioGroup = (RadioGroup) findViewById(R.id.status_style_group);
+        animationRadioGroup = findViewById(R.id.status_style_group);
         animationRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.status_style_0) {
                 prefManager.setStatusStyle(0);
@@ -344,11 +344,11 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
         // 0 or 1 leaves both buttons unchecked.
         int statusStyle = prefManager.getStatusStyle();
         if (statusStyle == 0) {
-            RadioButton radioButton = (RadioButton) findViewById(R.id.status_style_0);
+            RadioButton radioButton = findViewById(R.id.status_style_0);
             radioButton.setChecked(true);
         }
         if (statusStyle == 1) {
-            RadioButton radioButton = (RadioButton) findViewById(R.id.status_style_1);
+            RadioButton radioButton = findViewById(R.id.status_style_1);
             radioButton.setChecked(true);
         }
 

@@ -203,7 +203,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
         params.setMargins(0, margin, 0, margin);
         linearLayoutGridviewPreview.setLayoutParams(params);
         // This centers the preview horizontally: (1080 - 432) / 2 = 324.
-        linearLayoutGridviewPreview.setX((int) ((int) width - (width * 0.4))/2);
+        linearLayoutGridviewPreview.setX((int) (width - (width * 0.4))/2);
 
 
         linearLayoutGridviewPreview.setBackgroundResource(prefManager.getKeyNBackground());

@@ -59,7 +59,7 @@ public class BatteryScrollingFragment extends Fragment implements MyRecyclerView
 
         });
 
-        gridviewProgressView = (LinearLayout) rootView.findViewById(R.id.gridview_loading_progress_view_home_screen);
+        gridviewProgressView = rootView.findViewById(R.id.gridview_loading_progress_view_home_screen);
 
         // Holds the battery_background drawables, and the click handler stores its entries as the
         // battery ID. The order here is the index the click handler decodes, so inserting or
@@ -131,7 +131,7 @@ public class BatteryScrollingFragment extends Fragment implements MyRecyclerView
         batteryBackgroundID.add(R.drawable.battery_emoji_102);
 
 
-        recyclerViewEmojiBattery = (RecyclerView) rootView.findViewById(R.id.listEmojiBatteryHomeScreen);
+        recyclerViewEmojiBattery = rootView.findViewById(R.id.listEmojiBatteryHomeScreen);
         gridLayoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false);
         recyclerViewEmojiBattery.setLayoutManager(gridLayoutManager);
         // The listener uses buttonScroll, which is only assigned further down. This works because
@@ -190,7 +190,7 @@ public class BatteryScrollingFragment extends Fragment implements MyRecyclerView
             }
         });
 
-        buttonScroll = (Button) rootView.findViewById(R.id.iconButtonScroll);
+        buttonScroll = rootView.findViewById(R.id.iconButtonScroll);
         buttonScroll.setOnClickListener(v -> {
             // Jumps without smooth scrolling and leaves item 0 flush with the top.
             gridLayoutManager.scrollToPositionWithOffset(0, 0);

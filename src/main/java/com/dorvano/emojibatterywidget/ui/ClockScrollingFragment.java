@@ -30,7 +30,7 @@ public class ClockScrollingFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_clock_scrolling, container, false);
 
 
-        buttonMaterialClock = (Button) rootView.findViewById(R.id.button_material_clock);
+        buttonMaterialClock = rootView.findViewById(R.id.button_material_clock);
         buttonMaterialClock.setOnClickListener(v -> {
             Intent intent;
             // Android 12 (API 31, VERSION_CODES.S) and later open SettingsActivity, and older
@@ -46,7 +46,7 @@ public class ClockScrollingFragment extends Fragment {
 
         });
 
-        buttonDigitalSecond = (Button) rootView.findViewById(R.id.button_second_widget);
+        buttonDigitalSecond = rootView.findViewById(R.id.button_second_widget);
         buttonDigitalSecond.setOnClickListener(v -> {
             Intent intent;
             intent = new Intent(getContext(), SettingsSecondActivity.class);
@@ -54,7 +54,7 @@ public class ClockScrollingFragment extends Fragment {
             startActivity(intent);
         });
 
-        buttonDigitalClockWidget = (Button) rootView.findViewById(R.id.button_battery_emoji_widget);
+        buttonDigitalClockWidget = rootView.findViewById(R.id.button_battery_emoji_widget);
         buttonDigitalClockWidget.setOnClickListener(v -> {
             Intent intent;
             intent = new Intent(getContext(), SettingsDigitalActivity.class);

@@ -29,7 +29,7 @@ public class PhotoScrollingFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_photo_scrolling, container, false);
 
 
-        buttonDigitalPhoto = (Button) rootView.findViewById(R.id.button_photo_widget);
+        buttonDigitalPhoto = rootView.findViewById(R.id.button_photo_widget);
         // Passes MY_STYLE 0, the same as the other settings launches in these fragments.
         buttonDigitalPhoto.setOnClickListener(v -> {
             Intent intent;

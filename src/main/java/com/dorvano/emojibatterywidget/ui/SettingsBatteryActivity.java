@@ -1502,7 +1502,7 @@ public class SettingsBatteryActivity
         iconButtonHelp = findViewById(R.id.iconButtonHelp);
         iconButtonHelp.setOnClickListener(v -> showHelpDialog());
 
-        buttonConfig = (Button) findViewById(R.id.button_config);
+        buttonConfig = findViewById(R.id.button_config);
         //button config
 
         Bundle bundle = getIntent().getExtras();
@@ -1667,7 +1667,7 @@ public class SettingsBatteryActivity
             // The wallpaper drawable is only read below Android 12. On newer versions this method
             // does nothing beyond the permission check.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                WallpaperManager myWallpaperManager = (WallpaperManager) WallpaperManager.getInstance(SettingsBatteryActivity.this);
+                WallpaperManager myWallpaperManager = WallpaperManager.getInstance(SettingsBatteryActivity.this);
                 if (ActivityCompat.checkSelfPermission(SettingsBatteryActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                     return;

@@ -128,7 +128,7 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
         // The preview frame fills the screen width, with a height of four fifths of it. For a 1080
         // px wide screen that is 1080 × 864 px, using integer division.
         LinearLayout.LayoutParams paramsFrameCanvas = new LinearLayout.LayoutParams(Utils.getWidth(mContext), (Utils.getWidth(mContext) * 4) / 5);
-        frameLayoutPreview = (FrameLayout) findViewById(R.id.layout_preview);
+        frameLayoutPreview = findViewById(R.id.layout_preview);
         frameLayoutPreview.setLayoutParams(paramsFrameCanvas);
 
         // The clock box is 20 dp narrower than the screen. Its height follows the fixed ratio
@@ -138,16 +138,16 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
         // 1025 × 183 / 506 = 370 px.
         FrameLayout.LayoutParams paramsIv3 = new FrameLayout.LayoutParams(paramsIv, (paramsIv * 183) / 506);
         paramsIv3.gravity = Gravity.CENTER;
-        relativeLayoutDigitalClock = (RelativeLayout) findViewById(R.id.relative_layout_digital_clock);
+        relativeLayoutDigitalClock = findViewById(R.id.relative_layout_digital_clock);
         relativeLayoutDigitalClock.setLayoutParams(paramsIv3);
 
-        digitalBackground = (ImageView) findViewById(R.id.digital_background);
-        digitalOver1 = (ImageView) findViewById(R.id.digital_over_1);
-        digitalOver2 = (ImageView) findViewById(R.id.digital_over_2);
+        digitalBackground = findViewById(R.id.digital_background);
+        digitalOver1 = findViewById(R.id.digital_over_1);
+        digitalOver2 = findViewById(R.id.digital_over_2);
 
-        textClockHour = (TextClock) findViewById(R.id.text_clock_hour);
-        textClockMinute = (TextClock) findViewById(R.id.text_clock_minute);
-        textClockSecond = (TextClock) findViewById(R.id.text_clock_second);
+        textClockHour = findViewById(R.id.text_clock_hour);
+        textClockMinute = findViewById(R.id.text_clock_minute);
+        textClockSecond = findViewById(R.id.text_clock_second);
 
         buttonToggleGroup = findViewById(R.id.toggleButton24h);
         // With single selection required, exactly one button stays checked. A tap on the other
@@ -187,9 +187,9 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
             }
         });
 
-        layoutTextClockHour = (LinearLayout) findViewById(R.id.layout_text_clock_hour);
-        layoutTextClockMinute = (LinearLayout) findViewById(R.id.layout_text_clock_minute);
-        layoutTextClockSecond = (LinearLayout) findViewById(R.id.layout_text_clock_second);
+        layoutTextClockHour = findViewById(R.id.layout_text_clock_hour);
+        layoutTextClockMinute = findViewById(R.id.layout_text_clock_minute);
+        layoutTextClockSecond = findViewById(R.id.layout_text_clock_second);
 
         AutoCompleteTextView autoCompleteTextView = findViewById(R.id.filled_exposed_dropdown);
 
@@ -236,10 +236,10 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
             }
         });
 
-        layoutButton = (LinearLayout) findViewById(R.id.layout_button);
-        layoutParent = (RelativeLayout) findViewById(R.id.background_parent);
+        layoutButton = findViewById(R.id.layout_button);
+        layoutParent = findViewById(R.id.background_parent);
 
-        opacitySlider = (Slider) findViewById(R.id.slider_background_alpha);
+        opacitySlider = findViewById(R.id.slider_background_alpha);
 
         // The stored opacity must fit the slider's range and step from the layout; the Material
         // Slider rejects other values. The same number is used as image alpha, 0–255.
@@ -254,7 +254,7 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
             Log.d("EmojiBatteryWidget", "" + Math.round(value));
         });
 
-        buttonAddToHomeScreen = (Button) findViewById(R.id.button_add_to_home_screen);
+        buttonAddToHomeScreen = findViewById(R.id.button_add_to_home_screen);
         // Any exception from the pin request is dropped, so a failed request shows no message.
         buttonAddToHomeScreen.setOnClickListener(v -> {
             try {
@@ -1122,7 +1122,7 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
         // This must follow the TextClock and toggle setup above, because it overwrites their
         // colours and typefaces from the saved preferences.
         initAnalogPreview();
-        wallpaperColorButton = (Button) findViewById(R.id.wallpaper_color_button);
+        wallpaperColorButton = findViewById(R.id.wallpaper_color_button);
         // Before Android 12 the wallpaper is loaded on entry, which may trigger the permission
         // request. From 12 on, colours come only from the button.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -1215,12 +1215,12 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
         });
 
 
-        iconButtonHelp = (Button) findViewById(R.id.iconButtonHelp);
+        iconButtonHelp = findViewById(R.id.iconButtonHelp);
         iconButtonHelp.setOnClickListener(v -> {
             showHelpDialog();
         });
 
-        buttonConfig = (Button) findViewById(R.id.button_config);
+        buttonConfig = findViewById(R.id.button_config);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();

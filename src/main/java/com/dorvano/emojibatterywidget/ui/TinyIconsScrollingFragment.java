@@ -31,7 +31,7 @@ public class TinyIconsScrollingFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_tiny_icons_scrolling, container, false);
 
-        buttonNewTinyIconsWidget = (Button) rootView.findViewById(R.id.button_tiny_icons_widget);
+        buttonNewTinyIconsWidget = rootView.findViewById(R.id.button_tiny_icons_widget);
         buttonNewTinyIconsWidget.setOnClickListener(v -> {
             // Fully qualified because this package has its own SettingsActivity, the one
             // ClockScrollingFragment opens. An unqualified name here would resolve to that class
@@ -39,12 +39,12 @@ public class TinyIconsScrollingFragment extends Fragment {
             startActivity(new Intent(getContext(), com.dorvano.emojibatterywidget.tinyiconswidget.SettingsActivity.class));
         });
 
-        buttonNewTinyPhoneWidget = (Button) rootView.findViewById(R.id.button_tiny_phone_widget);
+        buttonNewTinyPhoneWidget = rootView.findViewById(R.id.button_tiny_phone_widget);
         buttonNewTinyPhoneWidget.setOnClickListener(v -> {
             startActivity(new Intent(getContext(), SettingsActivityTinyPhoneWidget.class));
         });
 
-        buttonNewTinyPhone2Widget = (Button) rootView.findViewById(R.id.button_tiny_phone2_widget);
+        buttonNewTinyPhone2Widget = rootView.findViewById(R.id.button_tiny_phone2_widget);
         buttonNewTinyPhone2Widget.setOnClickListener(v -> {
             startActivity(new Intent(getContext(), SettingsActivityTinyPhone2Widget.class));
         });

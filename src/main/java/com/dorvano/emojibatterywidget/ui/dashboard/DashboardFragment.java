@@ -34,7 +34,7 @@ public class DashboardFragment extends Fragment {
         binding = FragmentDashboardBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
 
-        buttonHelp = (Button) root.findViewById(R.id.button_help);
+        buttonHelp = root.findViewById(R.id.button_help);
 
         // Help Button On Click
         buttonHelp.setOnClickListener(v -> {

@@ -167,7 +167,7 @@ public class HomeFragment extends Fragment {
         public void onViewCreated(View view, Bundle savedInstanceState) {
             // Get the args and show the object number
             Bundle args = getArguments();
-            TextView textView = (TextView) view.findViewById(R.id.text_view_demo);
+            TextView textView = view.findViewById(R.id.text_view_demo);
 
             // Our object is just an integer
             textView.setText(Integer.toString(args.getInt(ARG_OBJECT)));

@@ -90,7 +90,7 @@ public class ListWidgetsFragment extends Fragment implements
         // region     ---- Buttons ----
 
         // Material Your Clock Widget
-        buttonMaterialClock = (Button) root.findViewById(R.id.button_material_clock);
+        buttonMaterialClock = root.findViewById(R.id.button_material_clock);
         buttonMaterialClock.setOnClickListener((View v) -> {
             Intent intent;
 
@@ -108,7 +108,7 @@ public class ListWidgetsFragment extends Fragment implements
         });
 
         // Material Your Digital Clock Widget Second
-        buttonDigitalSecond = (Button) root.findViewById(R.id.button_second_widget);
+        buttonDigitalSecond = root.findViewById(R.id.button_second_widget);
         // Each clock and battery settings screen gets MY_STYLE 0. The tiny icon screens below get
         // no extra.
         buttonDigitalSecond.setOnClickListener((View v) -> {
@@ -118,7 +118,7 @@ public class ListWidgetsFragment extends Fragment implements
         });
 
         // Material Your Digital Clock Widget Photo
-        buttonDigitalPhoto = (Button) root.findViewById(R.id.button_photo_widget);
+        buttonDigitalPhoto = root.findViewById(R.id.button_photo_widget);
         buttonDigitalPhoto.setOnClickListener((View v) -> {
             Intent intent = new Intent(getContext(), SettingsPhotoActivity.class);
             intent.putExtra("MY_STYLE", 0);
@@ -126,7 +126,7 @@ public class ListWidgetsFragment extends Fragment implements
         });
 
         // Emoji Battery Widget
-        buttonEmojiBatteryWidget = (Button) root.findViewById(R.id.button_battery_widget);
+        buttonEmojiBatteryWidget = root.findViewById(R.id.button_battery_widget);
         buttonEmojiBatteryWidget.setOnClickListener((View v) -> {
             Intent intent = new Intent(getContext(), SettingsDigitalActivity.class);
             intent.putExtra("MY_STYLE", 0);
@@ -134,7 +134,7 @@ public class ListWidgetsFragment extends Fragment implements
         });
 
         // Digital Clock Widget
-        buttonDigitalClockWidget = (Button) root.findViewById(R.id.button_battery_emoji_widget);
+        buttonDigitalClockWidget = root.findViewById(R.id.button_battery_emoji_widget);
         buttonDigitalClockWidget.setOnClickListener((View v) -> {
             Intent intent = new Intent(getContext(), SettingsBatteryActivity.class);
             intent.putExtra("MY_STYLE", 0);
@@ -142,7 +142,7 @@ public class ListWidgetsFragment extends Fragment implements
         });
 
         // Tiny Icons
-        buttonTinyIcon = (Button) root.findViewById(R.id.button_tiny_icons_widget);
+        buttonTinyIcon = root.findViewById(R.id.button_tiny_icons_widget);
         buttonTinyIcon.setOnClickListener((View v) -> {
             // Fully qualified because ui.SettingsActivity is already imported under the same
             // simple name.
@@ -151,14 +151,14 @@ public class ListWidgetsFragment extends Fragment implements
         });
 
         // Tiny Phone Widget
-        buttonTinyPhone = (Button) root.findViewById(R.id.button_tiny_phone_widget);
+        buttonTinyPhone = root.findViewById(R.id.button_tiny_phone_widget);
         buttonTinyPhone.setOnClickListener((View v) -> {
             Intent intent = new Intent(getContext(), SettingsActivityTinyPhoneWidget.class);
             startActivity(intent);
         });
 
         // Tiny Phone 2 Widget
-        buttonTinyPhone2 = (Button) root.findViewById(R.id.button_tiny_phone2_widget);
+        buttonTinyPhone2 = root.findViewById(R.id.button_tiny_phone2_widget);
         buttonTinyPhone2.setOnClickListener((View v) -> {
             Intent intent = new Intent(getContext(), SettingsActivityTinyPhone2Widget.class);
             startActivity(intent);
@@ -167,7 +167,7 @@ public class ListWidgetsFragment extends Fragment implements
 
         //region           ---- Background Material You ----
 
-        clockBackground = (LinearLayout) root.findViewById(R.id.layout_clock_background);
+        clockBackground = root.findViewById(R.id.layout_clock_background);
 
         if (DynamicColors.isDynamicColorAvailable()) {
 
@@ -190,7 +190,7 @@ public class ListWidgetsFragment extends Fragment implements
             typedArray.recycle();
         }
 
-        clockBackground = (LinearLayout) root.findViewById(R.id.layout_clock_background);
+        clockBackground = root.findViewById(R.id.layout_clock_background);
 
         // data to populate the RecyclerView (Clock Stroke)
         clockStrokeID = new ArrayList<>();
@@ -281,7 +281,7 @@ public class ListWidgetsFragment extends Fragment implements
         clockBackgroundID.add(R.drawable.clock_face_39);
 
         // set up the RecyclerView
-        recyclerViewClockBackground = (RecyclerView) root.findViewById(R.id.listClockBackground);
+        recyclerViewClockBackground = root.findViewById(R.id.listClockBackground);
         horizontalLayoutManagerClockBackground = new LinearLayoutManager(
                 getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerViewClockBackground.setLayoutManager(horizontalLayoutManagerClockBackground);
