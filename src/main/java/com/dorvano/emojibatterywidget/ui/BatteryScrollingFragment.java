@@ -64,71 +64,71 @@ public class BatteryScrollingFragment extends Fragment implements MyRecyclerView
         // Holds the battery_background drawables, and the click handler stores its entries as the
         // battery ID. The order here is the index the click handler decodes, so inserting or
         // reordering entries changes which drawable a tile stores.
-        batteryEmojiID = new ArrayList<>();
-        batteryEmojiID.add(R.drawable.battery_background_1);
-        batteryEmojiID.add(R.drawable.battery_background_2);
-        batteryEmojiID.add(R.drawable.battery_background_3);
-        batteryEmojiID.add(R.drawable.battery_background_4);
-        batteryEmojiID.add(R.drawable.battery_background_5);
-        batteryEmojiID.add(R.drawable.battery_background_8);
-        batteryEmojiID.add(R.drawable.battery_background_19);
-        batteryEmojiID.add(R.drawable.battery_background_20);
-        batteryEmojiID.add(R.drawable.battery_background_21);
-        batteryEmojiID.add(R.drawable.battery_background_30);
-        batteryEmojiID.add(R.drawable.battery_background_35);
-        batteryEmojiID.add(R.drawable.battery_background_36);
-        batteryEmojiID.add(R.drawable.battery_background_37);
-        batteryEmojiID.add(R.drawable.battery_background_41);
-        batteryEmojiID.add(R.drawable.battery_background_43);
-        batteryEmojiID.add(R.drawable.battery_background_46);
-        batteryEmojiID.add(R.drawable.battery_background_49);
-        batteryEmojiID.add(R.drawable.battery_background_50);
-        batteryEmojiID.add(R.drawable.battery_background_58);
-        batteryEmojiID.add(R.drawable.battery_background_61);
-        batteryEmojiID.add(R.drawable.battery_background_70);
-        batteryEmojiID.add(R.drawable.battery_background_71);
-        batteryEmojiID.add(R.drawable.battery_background_81);
-        batteryEmojiID.add(R.drawable.battery_background_82);
-        batteryEmojiID.add(R.drawable.battery_background_84);
-        batteryEmojiID.add(R.drawable.battery_background_85);
-        batteryEmojiID.add(R.drawable.battery_background_91);
-        batteryEmojiID.add(R.drawable.battery_background_93);
-        batteryEmojiID.add(R.drawable.battery_background_96);
-        batteryEmojiID.add(R.drawable.battery_background_99);
+        batteryBackgroundID = new ArrayList<>();
+        batteryBackgroundID.add(R.drawable.battery_background_1);
+        batteryBackgroundID.add(R.drawable.battery_background_2);
+        batteryBackgroundID.add(R.drawable.battery_background_3);
+        batteryBackgroundID.add(R.drawable.battery_background_4);
+        batteryBackgroundID.add(R.drawable.battery_background_5);
+        batteryBackgroundID.add(R.drawable.battery_background_8);
+        batteryBackgroundID.add(R.drawable.battery_background_19);
+        batteryBackgroundID.add(R.drawable.battery_background_20);
+        batteryBackgroundID.add(R.drawable.battery_background_21);
+        batteryBackgroundID.add(R.drawable.battery_background_30);
+        batteryBackgroundID.add(R.drawable.battery_background_35);
+        batteryBackgroundID.add(R.drawable.battery_background_36);
+        batteryBackgroundID.add(R.drawable.battery_background_37);
+        batteryBackgroundID.add(R.drawable.battery_background_41);
+        batteryBackgroundID.add(R.drawable.battery_background_43);
+        batteryBackgroundID.add(R.drawable.battery_background_46);
+        batteryBackgroundID.add(R.drawable.battery_background_49);
+        batteryBackgroundID.add(R.drawable.battery_background_50);
+        batteryBackgroundID.add(R.drawable.battery_background_58);
+        batteryBackgroundID.add(R.drawable.battery_background_61);
+        batteryBackgroundID.add(R.drawable.battery_background_70);
+        batteryBackgroundID.add(R.drawable.battery_background_71);
+        batteryBackgroundID.add(R.drawable.battery_background_81);
+        batteryBackgroundID.add(R.drawable.battery_background_82);
+        batteryBackgroundID.add(R.drawable.battery_background_84);
+        batteryBackgroundID.add(R.drawable.battery_background_85);
+        batteryBackgroundID.add(R.drawable.battery_background_91);
+        batteryBackgroundID.add(R.drawable.battery_background_93);
+        batteryBackgroundID.add(R.drawable.battery_background_96);
+        batteryBackgroundID.add(R.drawable.battery_background_99);
 
         // Holds the battery_emoji drawables, and its entries become the emoji ID. It has the same
         // length as the list above (30), which the click arithmetic relies on.
-        batteryBackgroundID = new ArrayList<>();
-        batteryBackgroundID.add(R.drawable.battery_emoji_1);
-        batteryBackgroundID.add(R.drawable.battery_emoji_2);
-        batteryBackgroundID.add(R.drawable.battery_emoji_3);
-        batteryBackgroundID.add(R.drawable.battery_emoji_4);
-        batteryBackgroundID.add(R.drawable.battery_emoji_5);
-        batteryBackgroundID.add(R.drawable.battery_emoji_7);
-        batteryBackgroundID.add(R.drawable.battery_emoji_8);
-        batteryBackgroundID.add(R.drawable.battery_emoji_10);
-        batteryBackgroundID.add(R.drawable.battery_emoji_11);
-        batteryBackgroundID.add(R.drawable.battery_emoji_12);
-        batteryBackgroundID.add(R.drawable.battery_emoji_15);
-        batteryBackgroundID.add(R.drawable.battery_emoji_17);
-        batteryBackgroundID.add(R.drawable.battery_emoji_34);
-        batteryBackgroundID.add(R.drawable.battery_emoji_36);
-        batteryBackgroundID.add(R.drawable.battery_emoji_44);
-        batteryBackgroundID.add(R.drawable.battery_emoji_46);
-        batteryBackgroundID.add(R.drawable.battery_emoji_52);
-        batteryBackgroundID.add(R.drawable.battery_emoji_55);
-        batteryBackgroundID.add(R.drawable.battery_emoji_58);
-        batteryBackgroundID.add(R.drawable.battery_emoji_59);
-        batteryBackgroundID.add(R.drawable.battery_emoji_60);
-        batteryBackgroundID.add(R.drawable.battery_emoji_62);
-        batteryBackgroundID.add(R.drawable.battery_emoji_74);
-        batteryBackgroundID.add(R.drawable.battery_emoji_75);
-        batteryBackgroundID.add(R.drawable.battery_emoji_80);
-        batteryBackgroundID.add(R.drawable.battery_emoji_83);
-        batteryBackgroundID.add(R.drawable.battery_emoji_94);
-        batteryBackgroundID.add(R.drawable.battery_emoji_99);
-        batteryBackgroundID.add(R.drawable.battery_emoji_100);
-        batteryBackgroundID.add(R.drawable.battery_emoji_102);
+        batteryEmojiID = new ArrayList<>();
+        batteryEmojiID.add(R.drawable.battery_emoji_1);
+        batteryEmojiID.add(R.drawable.battery_emoji_2);
+        batteryEmojiID.add(R.drawable.battery_emoji_3);
+        batteryEmojiID.add(R.drawable.battery_emoji_4);
+        batteryEmojiID.add(R.drawable.battery_emoji_5);
+        batteryEmojiID.add(R.drawable.battery_emoji_7);
+        batteryEmojiID.add(R.drawable.battery_emoji_8);
+        batteryEmojiID.add(R.drawable.battery_emoji_10);
+        batteryEmojiID.add(R.drawable.battery_emoji_11);
+        batteryEmojiID.add(R.drawable.battery_emoji_12);
+        batteryEmojiID.add(R.drawable.battery_emoji_15);
+        batteryEmojiID.add(R.drawable.battery_emoji_17);
+        batteryEmojiID.add(R.drawable.battery_emoji_34);
+        batteryEmojiID.add(R.drawable.battery_emoji_36);
+        batteryEmojiID.add(R.drawable.battery_emoji_44);
+        batteryEmojiID.add(R.drawable.battery_emoji_46);
+        batteryEmojiID.add(R.drawable.battery_emoji_52);
+        batteryEmojiID.add(R.drawable.battery_emoji_55);
+        batteryEmojiID.add(R.drawable.battery_emoji_58);
+        batteryEmojiID.add(R.drawable.battery_emoji_59);
+        batteryEmojiID.add(R.drawable.battery_emoji_60);
+        batteryEmojiID.add(R.drawable.battery_emoji_62);
+        batteryEmojiID.add(R.drawable.battery_emoji_74);
+        batteryEmojiID.add(R.drawable.battery_emoji_75);
+        batteryEmojiID.add(R.drawable.battery_emoji_80);
+        batteryEmojiID.add(R.drawable.battery_emoji_83);
+        batteryEmojiID.add(R.drawable.battery_emoji_94);
+        batteryEmojiID.add(R.drawable.battery_emoji_99);
+        batteryEmojiID.add(R.drawable.battery_emoji_100);
+        batteryEmojiID.add(R.drawable.battery_emoji_102);
 
 
         recyclerViewEmojiBattery = rootView.findViewById(R.id.listEmojiBatteryHomeScreen);
@@ -208,20 +208,20 @@ public class BatteryScrollingFragment extends Fragment implements MyRecyclerView
 
     /**
      * Decodes a flat grid position into one entry from each list. With both lists at 30 entries,
-     * position = backgroundPosition * 30 + batteryPosition. For example, position 65 gives 65 / 30
+     * position = backgroundPosition * 30 + emojiPosition. For example, position 65 gives 65 / 30
      * = 2 and 65 % 30 = 5, which stores battery_background_3 as the battery ID and battery_emoji_7
      * as the emoji ID.
      */
     @Override
     public void ItemClickListenerHomeScreenBatteryEmoji(View view, int position) {
 
-        int backgroundPosition = position / batteryBackgroundID.size();
-        int batteryPosition = position % batteryBackgroundID.size();
+        int backgroundPosition = position / batteryEmojiID.size();
+        int emojiPosition = position % batteryEmojiID.size();
 
         // Both values are written before startActivity, so they are in place when the settings
         // screen opens.
-        prefManager.setKeyBatteryId(batteryEmojiID.get(backgroundPosition));
-        prefManager.setKeyEmojiId(batteryBackgroundID.get(batteryPosition));
+        prefManager.setKeyBatteryId(batteryBackgroundID.get(backgroundPosition));
+        prefManager.setKeyEmojiId(batteryEmojiID.get(emojiPosition));
         Intent intent = new Intent(getContext(), SettingsBatteryActivity.class);
         intent.putExtra("MY_STYLE", 0);
         startActivity(intent);
@@ -245,7 +245,7 @@ public class BatteryScrollingFragment extends Fragment implements MyRecyclerView
         protected Void doInBackground(Void... params) {
 
             // Only construction happens here; views must not be touched on this thread.
-            adapterEmojiBattery = new MyRecyclerViewAdapterHomeScreenBatteryEmoji(getContext(), batteryEmojiID, batteryBackgroundID);
+            adapterEmojiBattery = new MyRecyclerViewAdapterHomeScreenBatteryEmoji(getContext(), batteryBackgroundID, batteryEmojiID);
             return null;
         }
 
