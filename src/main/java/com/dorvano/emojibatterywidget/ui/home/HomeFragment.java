@@ -76,26 +76,25 @@ public class HomeFragment extends Fragment {
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        // Only the values 0 to 3 matter here. Each case labels the page at that
-                        // index in arrayListFragment, whatever the constant is called.
-                        final int WELCOME_FRAGMENT = 0;
-                        final int CONNECT_FRAGMENT = 1;
-                        final int PERMISSION_FRAGMENT = 2;
-                        final int NOTIF_FRAGMENT = 3;
+                        // Each case labels the page at that index in arrayListFragment.
+                        final int BATTERY_PAGE = 0;
+                        final int TINY_ICONS_PAGE = 1;
+                        final int CLOCK_PAGE = 2;
+                        final int PHOTO_PAGE = 3;
                         switch (position) {
-                            case WELCOME_FRAGMENT:
+                            case BATTERY_PAGE:
                                 tab.setText(R.string.battery_widget);
                                 tab.setIcon(R.drawable.battery_widget);
                                 break;
-                            case CONNECT_FRAGMENT:
+                            case TINY_ICONS_PAGE:
                                 tab.setText(R.string.tiny_icon_widget);
                                 tab.setIcon(R.drawable.tiny_icons_widget);
                                 break;
-                            case PERMISSION_FRAGMENT:
+                            case CLOCK_PAGE:
                                 tab.setText(R.string.clock_widget);
                                 tab.setIcon(R.drawable.clock_widget);
                                 break;
-                            case NOTIF_FRAGMENT:
+                            case PHOTO_PAGE:
                                 tab.setText(R.string.photo_widget);
                                 tab.setIcon(R.drawable.photo_widget);
                                 break;
