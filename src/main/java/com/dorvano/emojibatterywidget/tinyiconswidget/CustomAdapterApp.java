@@ -27,7 +27,7 @@ public class CustomAdapterApp extends BaseAdapter {
     boolean enableNameAppText;
 
     private List<App> appList = new ArrayList<>();
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
     public CustomAdapterApp(Context applicationContext, List<App> nameList,
                             int nameAppColor, int nameAppTextSize, int iconAppSize ,
@@ -42,7 +42,7 @@ public class CustomAdapterApp extends BaseAdapter {
         this.iconAppPadding = iconAppPadding;
         this.enableNameAppText = enableNameAppText;
 
-        inflter = LayoutInflater.from(applicationContext);
+        inflater = LayoutInflater.from(applicationContext);
     }
 
 
@@ -64,7 +64,7 @@ public class CustomAdapterApp extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, so any recycled view passed in is discarded.
-        view = inflter.inflate(R.layout.widget_item_42, null);
+        view = inflater.inflate(R.layout.widget_item_42, null);
 
         ImageView iconImage = view.findViewById(R.id.icon_app);
         TextView textName = view.findViewById(R.id.text_view_app_name);

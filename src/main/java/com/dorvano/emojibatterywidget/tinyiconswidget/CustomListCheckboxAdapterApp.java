@@ -29,7 +29,7 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
 
     private PrefManager prefManager;
     private List<App> appList = new ArrayList<App>();
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
     private String listPackageName ;
 
@@ -40,7 +40,7 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
         context = applicationContext;
         appList = nameList;
 
-        inflter = LayoutInflater.from(applicationContext);
+        inflater = LayoutInflater.from(applicationContext);
         // Keyed by list position. Entries start from the saved string and are then updated by
         // checkbox changes.
         mCheckStates = new SparseBooleanArray(nameList.size());
@@ -85,7 +85,7 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
         // A recycled row already carries its holder in its tag, so findViewById runs only for
         // newly inflated rows.
         if (view == null) {
-            view = inflter.inflate(R.layout.checkbox_listview_item, null);
+            view = inflater.inflate(R.layout.checkbox_listview_item, null);
             holder = new AppCheck();
 
             holder.icon = view.findViewById(R.id.icon_app);

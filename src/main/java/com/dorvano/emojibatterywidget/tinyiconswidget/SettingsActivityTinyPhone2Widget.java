@@ -121,9 +121,9 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
         gridViewPreview = findViewById(R.id.grid_view_preview);
         LayoutInflater mInflaterApps = getLayoutInflater();
         // The dialog view is inflated once and reused each time the filter dialog is shown.
-        View alerDialogView = mInflaterApps.inflate(R.layout.layout_listview_dialog, null);
-        listViewDemo = alerDialogView.findViewById(R.id.listview_demo);
-        CheckBox checkBoxSelectAll = alerDialogView.findViewById(R.id.checkbox_select_all);
+        View alertDialogView = mInflaterApps.inflate(R.layout.layout_listview_dialog, null);
+        listViewDemo = alertDialogView.findViewById(R.id.listview_demo);
+        CheckBox checkBoxSelectAll = alertDialogView.findViewById(R.id.checkbox_select_all);
         // Checked clears the stored exclusion list so no app is filtered out. Unchecked stores
         // every package, which excludes them all. The adapter is rebuilt either way so the boxes
         // reflect the new list.
@@ -145,10 +145,10 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
                 updateGridAppsCheckbox();
             }
         });
-        Button button_cancel = alerDialogView.findViewById(R.id.button_cancel);
-        Button button_apply = alerDialogView.findViewById(R.id.button_apply);
+        Button button_cancel = alertDialogView.findViewById(R.id.button_cancel);
+        Button button_apply = alertDialogView.findViewById(R.id.button_apply);
         AlertDialog.Builder builderAppsList = new AlertDialog.Builder(this);
-        builderAppsList.setView(alerDialogView);
+        builderAppsList.setView(alertDialogView);
         builderAppsList.setCancelable(true);
         AlertDialog dialog = builderAppsList.create();
         // A transparent window background lets the inflated layout's own background show instead

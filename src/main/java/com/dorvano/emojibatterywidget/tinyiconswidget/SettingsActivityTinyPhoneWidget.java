@@ -615,8 +615,8 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
 
             ComponentName myProvider = new ComponentName(SettingsActivityTinyPhoneWidget.this, TinyPhoneWidgetProvider.class);
 
-            Bundle bandle = new Bundle();
-            bandle.putString("ggg","ggg");
+            Bundle bundle = new Bundle();
+            bundle.putString("ggg","ggg");
             // Pinning needs API 26 and a launcher that supports it. Otherwise nothing happens and
             // no message is shown.
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
@@ -628,7 +628,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
                 PendingIntent successCallback = PendingIntent.getBroadcast(SettingsActivityTinyPhoneWidget.this, 0,
                         pinnedWidgetCallbackIntent, PendingIntent.FLAG_IMMUTABLE);
 
-                appWidgetManager.requestPinAppWidget(myProvider,bandle,successCallback);
+                appWidgetManager.requestPinAppWidget(myProvider,bundle,successCallback);
 
                 // This message appears as soon as the request is sent. The user still confirms the
                 // placement in the launcher, and successCallback is broadcast only once the widget
@@ -779,9 +779,9 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
                 // The read permission is checked directly instead of grantResults. Below Android
                 // 13 the request was for WRITE_EXTERNAL_STORAGE, while the wallpaper read needs
                 // READ_EXTERNAL_STORAGE.
-                boolean ReadExternalPermission = checkReadExternalPermission();
+                boolean readExternalPermission = checkReadExternalPermission();
 
-                if (ReadExternalPermission) {
+                if (readExternalPermission) {
 
                     Snackbar snackbar = Snackbar.make(findViewById(R.id.main), R.string.permission_granted, Snackbar.LENGTH_LONG);
                     snackbar.show();

@@ -165,7 +165,7 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
      */
     public void myUpdateAllWidget(Context context, int what) {
         prefManager = new PrefManager(context);
-        int arrsr;
+        int length;
         // 100 means backspace: drop the last digit, otherwise append the digit
         if (what != 100) {
             // 20 is only the initial capacity; longer numbers still grow. Example: stored "123"
@@ -180,8 +180,8 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
             // Backspace on an empty number leaves it empty instead of calling setLength(-1).
             // Example: "1234" becomes "123".
             if (stringBuilderNum.length() > 0) {
-                arrsr = stringBuilderNum.length();
-                stringBuilderNum.setLength(arrsr - 1);
+                length = stringBuilderNum.length();
+                stringBuilderNum.setLength(length - 1);
             }
             prefManager.setNNum(stringBuilderNum.toString());
         }
@@ -221,8 +221,8 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
             clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, arrWidgetIDs[i]);
             // Mutable so the grid's per-item fill-in intent can add extras such as MY_I. The MY_A
             // branch of onReceive reads that extra.
-            PendingIntent ComeptIntent = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
-            remoteViews.setPendingIntentTemplate(R.id.grid_view, ComeptIntent);
+            PendingIntent template = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
+            remoteViews.setPendingIntentTemplate(R.id.grid_view, template);
             // updateAppWidget replaces the whole RemoteViews. Every full update must reattach the
             // key handlers, or the buttons stop responding.
             buttonIntent(context, remoteViews);
@@ -276,8 +276,8 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
             Intent clickIntent = new Intent(context, TinyPhoneWidgetProvider.class);
             clickIntent.setAction(MY_A); //Set clickIntent Action
             clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, arrWidgetIDs[i]);
-            PendingIntent ComeptIntent = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
-            remoteViews.setPendingIntentTemplate(R.id.grid_view, ComeptIntent);
+            PendingIntent template = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
+            remoteViews.setPendingIntentTemplate(R.id.grid_view, template);
             buttonIntent(context, remoteViews);
             remoteViews.setInt(R.id.linear_layout_retro_phone, "setBackgroundResource", prefManager.getKeyNBackground());
             remoteViews.setTextViewText(R.id.text_view_carrier_name, prefManager.getNName());
@@ -438,8 +438,8 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
             clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, arrWidgetIDs[i]);
             // Mutable for the same reason as in myUpdateAllWidget: grid items fill in their own
             // extras.
-            PendingIntent ComeptIntent = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
-            remoteViews.setPendingIntentTemplate(R.id.grid_view, ComeptIntent);
+            PendingIntent template = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
+            remoteViews.setPendingIntentTemplate(R.id.grid_view, template);
 
             // Attaches all key handlers for this instance, including the call key's target based
             // on the current stored number.

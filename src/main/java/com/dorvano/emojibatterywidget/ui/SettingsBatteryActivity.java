@@ -323,9 +323,9 @@ public class SettingsBatteryActivity
         // The stored opacity goes both to the slider and to setImageAlpha, whose range is 0 to
         // 255. Material Slider rejects a value outside its range or off its step size, so a saved
         // value must stay inside both.
-        int a = prefManager.getKeyOpacity();
-        opacitySlider.setValue(a);
-        batteryFloor.setImageAlpha(a);
+        int opacity = prefManager.getKeyOpacity();
+        opacitySlider.setValue(opacity);
+        batteryFloor.setImageAlpha(opacity);
 
         opacitySlider.addOnChangeListener((slider, value, fromUser) -> {
             // Slider values are floats. Rounding maps 127.6 to 128 before the value reaches the
@@ -341,13 +341,13 @@ public class SettingsBatteryActivity
 
         // Battery size is stored as padding in pixels and applied to all five images. A larger
         // value therefore leaves less room for the drawing itself.
-        int k2 = prefManager.getKeyBatterySizePadding();
-        batterySlider.setValue(k2);
-        batteryBackground.setPadding(k2, k2, k2, k2);
-        batteryEmoji.setPadding(k2, k2, k2, k2);
-        batteryEmoji2.setPadding(k2, k2, k2, k2);
-        batteryEmoji3.setPadding(k2, k2, k2, k2);
-        batteryEmojiStatic.setPadding(k2, k2, k2, k2);
+        int sizePadding = prefManager.getKeyBatterySizePadding();
+        batterySlider.setValue(sizePadding);
+        batteryBackground.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
+        batteryEmoji.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
+        batteryEmoji2.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
+        batteryEmoji3.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
+        batteryEmojiStatic.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
 
         batterySlider.addOnChangeListener((slider, value, fromUser) -> {
             // The cast truncates, so 12.9 becomes 12, whereas opacity is rounded. The applied
@@ -362,16 +362,16 @@ public class SettingsBatteryActivity
         //size percentage
         percentageSlider = findViewById(R.id.slider_percentage_size);
 
-        int k3 = prefManager.getKeyBatteryPercentSize();
+        int percentSize = prefManager.getKeyBatteryPercentSize();
 
-        percentageSlider.setValue(k3);
+        percentageSlider.setValue(percentSize);
         // setTextSize with a single argument takes scaled pixels, so the stored size follows the
         // user's font scale.
-        textViewPercentage.setTextSize(k3);
-        batteryEmoji.setPadding(k2, k2, k2, k2);
-        batteryEmoji2.setPadding(k2, k2, k2, k2);
-        batteryEmoji3.setPadding(k2, k2, k2, k2);
-        batteryEmojiStatic.setPadding(k2, k2, k2, k2);
+        textViewPercentage.setTextSize(percentSize);
+        batteryEmoji.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
+        batteryEmoji2.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
+        batteryEmoji3.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
+        batteryEmojiStatic.setPadding(sizePadding, sizePadding, sizePadding, sizePadding);
 
         percentageSlider.addOnChangeListener((slider, value, fromUser) -> {
 

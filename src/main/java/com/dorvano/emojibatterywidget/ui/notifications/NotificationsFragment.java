@@ -57,9 +57,9 @@ public class NotificationsFragment extends Fragment {
         materialCardView.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String Body = getString(R.string.share_body);
+            String body = getString(R.string.share_body);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, Body);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, body);
             // Wrapping in a chooser makes the user pick a target each time instead of reusing a
             // remembered default app.
             startActivity(Intent.createChooser(shareIntent, "Share via"));
