@@ -35,7 +35,7 @@ public class MaterialClockWidget extends AppWidgetProvider {
 
         RemoteViews views;
         //Calling Picture of Clock, Color and Size Dial, Hour, Minute and Seconds
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
             views = new RemoteViews(context.getPackageName(), R.layout.material_clock_widget);
 

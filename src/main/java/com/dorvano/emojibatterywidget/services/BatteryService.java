@@ -169,7 +169,7 @@ public class BatteryService extends Service {
                 notificationManager.createNotificationChannel(channel);
 
                 // API 34 requires a foreground service type when going foreground.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     startForeground(1, notificationMain, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                 } else {
                     startForeground(1, notificationMain);

@@ -404,7 +404,7 @@ public class SettingsActivity extends AppCompatActivity {
     public void getWallpaperColor() {
         try {
             checkPermissionStore();
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 WallpaperManager wm = WallpaperManager.getInstance(this);
 
                 if (ActivityCompat.checkSelfPermission(this,
@@ -429,7 +429,7 @@ public class SettingsActivity extends AppCompatActivity {
      * onRequestPermissionsResult.
      */
     public boolean checkPermissionStore() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
@@ -492,7 +492,7 @@ public class SettingsActivity extends AppCompatActivity {
      */
     public void addToHomeScreen() {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager mAppWidgetManager = getSystemService(AppWidgetManager.class);
             ComponentName myProvider = new ComponentName(this, StackWidgetProvider.class);
             Bundle smth = new Bundle();
@@ -673,7 +673,7 @@ public class SettingsActivity extends AppCompatActivity {
     private boolean checkReadExternalPermission()
     {
         int res = 0;
-        if ( Build.VERSION.SDK_INT < 33) {
+        if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
              res = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
             res = checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);

@@ -414,13 +414,13 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
      * arrives in onRequestPermissionsResult under PERMISSION_REQUEST_CODE.
      */
     public boolean checkPermissionStore() {
-        if (Build.VERSION.SDK_INT < 33 ? checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED
                 : checkSelfPermission(android.Manifest.permission.READ_MEDIA_IMAGES)
                 == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(
                     new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PERMISSION_REQUEST_CODE);
@@ -626,7 +626,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
      */
     public void myVibrate(int n){
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             v.vibrate(VibrationEffect.createOneShot(n, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             v.vibrate(n);
@@ -651,7 +651,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
     private boolean checkReadExternalPermission()
     {
         String permission;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permission = android.Manifest.permission.READ_EXTERNAL_STORAGE;
         } else {
             permission = android.Manifest.permission.READ_MEDIA_IMAGES;

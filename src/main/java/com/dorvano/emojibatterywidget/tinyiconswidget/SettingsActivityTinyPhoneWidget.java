@@ -609,7 +609,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
     //  Add Widget
     public void addToHomeScreen () {
 // Version 8.0
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
 

@@ -57,7 +57,7 @@ public class TinyPhoneWidgetProvider extends AppWidgetProvider {
         if (lastToneGen != null) {
             lastToneGen.release();
         }
-        lastToneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+        lastToneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
         return lastToneGen;
     }
 

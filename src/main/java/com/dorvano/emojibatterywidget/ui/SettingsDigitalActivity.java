@@ -1132,7 +1132,7 @@ public class SettingsDigitalActivity extends AppCompatActivity implements MyRecy
             // On Android 12 and later, the colours come from the Material 3 dynamic scheme, not
             // from the wallpaper bitmap. The light overlay is always used, whatever the system's
             // dark mode. When dynamic colour is unavailable, the click does nothing.
-            if (Build.VERSION.SDK_INT >= 31) {//Build.VERSION_CODES.S
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (DynamicColors.isDynamicColorAvailable()) {
                     Context dynamicThemeContext = DynamicColors.wrapContextIfAvailable(
                             SettingsDigitalActivity.this,

@@ -202,7 +202,7 @@ public class SettingsSecondActivity extends AppCompatActivity implements MyRecyc
      * From Android 12 the colours come from the dynamic scheme; before, from the wallpaper.
      */
     private void applyWallpaperColor() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (DynamicColors.isDynamicColorAvailable()) {
                 Context dynamicThemeContext = DynamicColors.wrapContextIfAvailable(this,
                         com.google.android.material.R.style.ThemeOverlay_Material3_DynamicColors_Light);
