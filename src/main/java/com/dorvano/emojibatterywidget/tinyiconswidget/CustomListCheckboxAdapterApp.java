@@ -15,7 +15,6 @@ import com.dorvano.emojibatterywidget.R;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -31,7 +30,7 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
     private List<App> appList = new ArrayList<App>();
     LayoutInflater inflater;
 
-    private String listPackageName ;
+    private List<String> listPackageName ;
 
     SparseBooleanArray mCheckStates;
 
@@ -46,12 +45,12 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
         mCheckStates = new SparseBooleanArray(nameList.size());
 
         prefManager = new PrefManager(context);
-        listPackageName = prefManager.getPackageNameList();
+        listPackageName = prefManager.getExcludedPackageNames();
 
         for (int i = 0; i < nameList.size(); i++) {
             // The saved text holds whole package names split by spaces; a name found there leaves
             // the box unchecked.
-            if (!Arrays.asList(listPackageName.split(" ")).contains(nameList.get(i).packageName) ){
+            if (!listPackageName.contains(nameList.get(i).packageName) ){
                 mCheckStates.put(i, true);
             }else{
                 mCheckStates.put(i, false);
@@ -77,10 +76,6 @@ public class CustomListCheckboxAdapterApp extends BaseAdapter implements
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         AppCheck holder = null;
-
-        // Re-read on every bind so the field holds the latest saved string, not the copy taken in
-        // the constructor.
-        listPackageName = prefManager.getPackageNameList();
 
         // A recycled row already carries its holder in its tag, so findViewById runs only for
         // newly inflated rows.

@@ -57,7 +57,6 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -71,7 +70,7 @@ public class SettingsActivity extends AppCompatActivity {
      * Launcher apps that are not excluded by the saved package list.
      */
     private List<App> appList = new ArrayList<>();
-    private String listPackageName;
+    private List<String> listPackageName;
 
     private Context mContext;
     private CustomListCheckboxAdapterApp customListCheckboxAdapterApp;
@@ -457,7 +456,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 
         prefManager = new PrefManager(mContext);
-        listPackageName = prefManager.getPackageNameList();
+        listPackageName = prefManager.getExcludedPackageNames();
 
         PackageManager packageManager = mContext.getPackageManager();
         List<ResolveInfo> appList1 = packageManager.queryIntentActivities(main, 0);
@@ -475,7 +474,7 @@ public class SettingsActivity extends AppCompatActivity {
             appListCheckBox.add(appItems);
 
             //Add apps that are not filtered out to List
-            if (!Arrays.asList(listPackageName.split(" ")).contains(appItems.packageName)) {
+            if (!listPackageName.contains(appItems.packageName)) {
                 appList.add(appItems);
             }
         }

@@ -58,7 +58,6 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,7 +80,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
     private ListView listViewDemo;
     private GridView gridViewPreview;
     private static final int PERMISSION_REQUEST_CODE = 200;
-    private String listPackageName;
+    private List<String> listPackageName;
     private PrefManager prefManager;
     private MyRecyclerViewAdapterTinyPhone adapterClockBackground;
     RecyclerView recyclerViewClockBackground;
@@ -443,7 +442,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
         Intent i = new Intent(Intent.ACTION_MAIN, null);
         i.addCategory(Intent.CATEGORY_LAUNCHER);
         prefManager = new PrefManager(mContext);
-        listPackageName = prefManager.getPackageNameList();
+        listPackageName = prefManager.getExcludedPackageNames();
         final PackageManager pm = mContext.getPackageManager();
         List<ResolveInfo> installedAppList = pm.queryIntentActivities(i, 0);
         Collections.sort(installedAppList, new ResolveInfo.DisplayNameComparator(pm));
@@ -454,7 +453,7 @@ public class SettingsActivityTinyPhone2Widget extends AppCompatActivity implemen
             appItems.icon = ri.loadIcon(pm);
 
             appListCheckBox.add(appItems);
-            if (!Arrays.asList(listPackageName.split(" ")).contains(appItems.packageName)) {
+            if (!listPackageName.contains(appItems.packageName)) {
                 appList.add(appItems);
             }
 

@@ -58,7 +58,6 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -69,7 +68,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
     private LinearLayout linearLayoutGridviewPreview,linearLayoutHomeBarColor,linearLayoutBackgroundColor,layoutAppsFilter,gridviewProgressView
             ,layoutAnimationColorContainer,layoutSelectColorBack,layoutSelectColorHome,layoutSelectColorAniamation,layoutSelectColorRecent;
     private Switch enableSwitch;
-    private String listPackageName;
+    private List<String> listPackageName;
     private Button buttonConfig,buttonUpdate,buttonDemo,buttonPrivacy,buttonRate;
     private RadioGroup animationRadioGroup;
     private ListView listViewDemo;
@@ -486,7 +485,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
 
         //   Initial variable
         prefManager = new PrefManager(mContext);
-        listPackageName = prefManager.getPackageNameList();
+        listPackageName = prefManager.getExcludedPackageNames();
         final PackageManager pm = mContext.getPackageManager();
 
         //   Add apps
@@ -515,7 +514,7 @@ public class SettingsActivityTinyPhoneWidget extends AppCompatActivity implement
 
             // The stored filter names the excluded packages, each followed by a space. An app
             // reaches the preview only if its package name is not one of those entries.
-            if (!Arrays.asList(listPackageName.split(" ")).contains(appItems.packageName))
+            if (!listPackageName.contains(appItems.packageName))
                 appList.add(appItems);
 
         }

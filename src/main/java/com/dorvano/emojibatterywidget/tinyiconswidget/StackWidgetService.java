@@ -17,7 +17,6 @@ import com.dorvano.emojibatterywidget.utils.Constants;
 import com.dorvano.emojibatterywidget.utils.PrefManager;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class StackWidgetService extends RemoteViewsService {
         @Override
         public void onDataSetChanged() {
             prefManager = new PrefManager(context);
-            String listPackageName = prefManager.getPackageNameList();
+            List<String> listPackageName = prefManager.getExcludedPackageNames();
             Intent main = new Intent(Intent.ACTION_MAIN, null);
             main.addCategory(Intent.CATEGORY_LAUNCHER);
             PackageManager packageManager = context.getPackageManager();
@@ -60,7 +59,7 @@ public class StackWidgetService extends RemoteViewsService {
                 app.name = ri.loadLabel(packageManager).toString();
                 app.packageName = ri.activityInfo.packageName;
                 app.icon = ri.loadIcon(packageManager);
-                if (!Arrays.asList(listPackageName.split(" ")).contains(app.packageName)) {
+                if (!listPackageName.contains(app.packageName)) {
                     apps.add(app);
                 }
             }

@@ -7,6 +7,9 @@ import android.preference.PreferenceManager;
 
 import com.dorvano.emojibatterywidget.R;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Typed getters and setters over the app's default SharedPreferences. Each key must always be
  * written and read with one type, because getInt on a key holding a String or boolean throws
@@ -612,6 +615,11 @@ public class PrefManager {
 
     public String getPackageNameList() {
         return pref.getString(PACKAGE_NAME_LIST, "");
+    }
+
+    /** The package names in getPackageNameList, each whole, as the filter matches them. */
+    public List<String> getExcludedPackageNames() {
+        return Arrays.asList(getPackageNameList().split(" "));
     }
 
     public void setKeyAppNameTextSize(int keyAppNameTextSize_) {
